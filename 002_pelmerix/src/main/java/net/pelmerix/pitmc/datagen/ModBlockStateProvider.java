@@ -1,0 +1,27 @@
+package net.pelmerix.pitmc.datagen;
+
+import net.minecraft.data.PackOutput;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.model.generators.BlockStateProvider;
+import net.minecraftforge.client.model.generators.ModelFile;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.registries.RegistryObject;
+import net.pelmerix.pitmc.block.ModBlocks;
+
+public class ModBlockStateProvider extends BlockStateProvider {
+    public ModBlockStateProvider(PackOutput output, ExistingFileHelper exFileHelper) {
+        super(output, "pitmc", exFileHelper);
+    }
+
+    @Override
+    protected void registerStatesAndModels() {
+
+        // The unchecked model file points at block/safe_block without checking that it exists, and
+        // no block model is generated for it here.
+        simpleBlock((Block) ModBlocks.SAFE_BLOCK.get(), new ModelFile.UncheckedModelFile(modLoc("block/safe_block")));
+    }
+
+    private void blockWithItem(RegistryObject<Block> blockRegistryObject) {
+        simpleBlockWithItem(blockRegistryObject.get(), cubeAll(blockRegistryObject.get()));
+    }
+}

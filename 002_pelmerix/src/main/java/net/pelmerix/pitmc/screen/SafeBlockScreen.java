@@ -1,0 +1,175 @@
+package net.pelmerix.pitmc.screen;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+
+/**
+ * Answer screen: the right text gives the player a stack of a randomly chosen material and sends a
+ * chat message.
+ */
+public class SafeBlockScreen extends AbstractContainerScreen<SafeBlockMenu> {
+
+    private static final ResourceLocation TEXTURE = new ResourceLocation("pitmc", "textures/gui/safe_kep.png");
+
+    private EditBox textField;
+    private Button acceptButton;
+
+    public SafeBlockScreen(SafeBlockMenu menu, Inventory playerInventory, Component title) {
+        super(menu, playerInventory, title);
+    }
+
+    @Override
+    protected void m_7856_() {
+        super.m_7856_();
+
+        this.f_97729_ = -10000;
+        this.f_97731_ = -10000;
+
+        int textFieldWidth = 150;
+        int textFieldHeight = 20;
+        // Centred horizontally, 10 pixels below the vertical centre. On an 854x480 screen, x =
+        // (854-150)/2 = 352 and y = (480-20)/2+10 = 240.
+        int textFieldX = (this.f_96543_ - textFieldWidth) / 2;
+        int textFieldY = (this.f_96544_ - textFieldHeight) / 2 + 10;
+
+        // Override the setValue method to limit input length
+        textField = new EditBox(this.f_96547_, textFieldX, textFieldY, textFieldWidth, textFieldHeight, Component.m_237119_()) {
+            @Override
+            public void m_94144_(String value) {
+                // Every value set, including from code, is cut to 8 characters; this 8 matches the
+                // 8 passed after it.
+                super.m_94144_(value.length() > 8 ? value.substring(0, 8) : value);
+            }
+        };
+        textField.m_94199_(8);
+        // Runs after the override exists, so it goes through the 8-character cut.
+        textField.m_94144_("");
+        this.m_7787_(textField);
+
+        // Create the answer button
+        int buttonWidth = 100;
+        int buttonHeight = 20;
+        int buttonX = (this.f_96543_ - buttonWidth) / 2;
+        // The button sits 10 pixels below the text field.
+        int buttonY = textFieldY + textFieldHeight + 10;
+
+        acceptButton = Button.m_253074_(Component.m_237115_("VÁLASZ"), button -> onAcceptButtonClick())
+                .m_252987_(buttonX, buttonY, buttonWidth, buttonHeight)
+                .m_253136_();
+        this.m_142416_(acceptButton);
+    }
+
+    @Override
+    protected void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
+        // GUI háttér betöltése
+        RenderSystem.setShader(GameRenderer::m_172817_);
+        RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
+        RenderSystem.setShaderTexture(0, TEXTURE);
+
+        // The 250x192 texture is centred, then moved 50 up; at height 480, y = (480-192)/2-50 =
+        // 94.
+        int x = (this.f_96543_ - 250) / 2;
+        int y = (this.f_96544_ - 192) / 2 - 50;
+
+        guiGraphics.m_280218_(TEXTURE, x, y, 0, 0, 250, 192);
+    }
+
+    @Override
+    public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float delta) {
+        // Háttér, widgetek és tooltipek kirajzolása
+        this.m_280273_(guiGraphics);
+        super.m_88315_(guiGraphics, mouseX, mouseY, delta);
+
+        // A textField kirajzolása explicit módon, hogy biztosan megjelenjen
+        textField.m_88315_(guiGraphics, mouseX, mouseY, delta);
+
+        // The buttons are automatically rendered in super.render
+        acceptButton.m_88315_(guiGraphics, mouseX, mouseY, delta);
+
+        this.m_280072_(guiGraphics, mouseX, mouseY);
+    }
+
+    private void onAcceptButtonClick() {
+        // Surrounding whitespace is ignored and the match below ignores case.
+        String inputText = textField.m_94155_().trim();
+
+        // Verify the text field input
+        Minecraft mc = Minecraft.m_91087_();
+        if ("BARÁTSÁG".equalsIgnoreCase(inputText)) {
+            // Correct input, give random items to the player
+            giveDiamonds(5, this.getMinecraft().f_91074_);
+            sendChatMessage("A válasz helyes!");
+        } else {
+            // Incorrect input, send a message
+            sendChatMessage("A válasz helytelen!");
+        }
+
+        // Clear the text field after button click
+        textField.m_94144_("");
+    }
+
+    Random random = new Random();
+
+    private void giveDiamonds(int amount, Player player) {
+        Minecraft mc = Minecraft.m_91087_();
+
+        // Ellenőrzés, hogy a játékos létezik-e
+        if (mc.f_91074_ != null) {
+            Random random = new Random();
+            // Values 5 and 6 both reach default, so default is picked 2 times in 6 and each other
+            // case 1 in 6.
+            int itemType = random.nextInt(6) + 1; // 1-től 6-ig random érték
+
+            switch (itemType) {
+                case 1:
+                    ItemStack diamond = new ItemStack(Items.f_42415_, amount);
+                    player.m_150109_().m_36054_(diamond);
+                    break;
+
+                case 2:
+                    ItemStack gold = new ItemStack(Items.f_42417_, amount);
+                    player.m_150109_().m_36054_(gold);
+                    break;
+
+                case 3:
+                    ItemStack iron = new ItemStack(Items.f_42416_, amount);
+                    player.m_150109_().m_36054_(iron);
+                    break;
+
+                case 4:
+                    ItemStack lazurit = new ItemStack(Items.f_42534_, amount);
+                    player.m_150109_().m_36054_(lazurit);
+                    break;
+
+                default:
+                    ItemStack coal = new ItemStack(Items.f_42413_, amount);
+                    player.m_150109_().m_36054_(coal);
+            }
+        }
+    }
+
+
+    /**
+     * Does nothing when mc.f_91074_ is null.
+     */
+    private void sendChatMessage(String message) {
+        Minecraft mc = Minecraft.m_91087_();
+        if (mc.f_91074_ != null) {
+            mc.f_91074_.m_213846_(Component.m_237113_(message));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package net.pelmerix.pitmc.item;
+
+public class ModFoods {
+}

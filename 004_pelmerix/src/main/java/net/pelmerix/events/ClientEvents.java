@@ -1,0 +1,160 @@
+package net.pelmerix.events;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.pelmerix.pitmc.util.KeyBinding;
+
+/**
+ * Client-only event handlers and the number-guessing screen. Both subscribers are limited to
+ * Dist.CLIENT, so nothing here runs on a dedicated server.
+ */
+public class ClientEvents {
+
+    @Mod.EventBusSubscriber(modid = "pitmc", value = Dist.CLIENT)
+    public static class ClientForgeEvents {
+
+        @SubscribeEvent
+        public static void onKeyInput(InputEvent.Key event) {
+            // This mapping only reacts after onKeyRegister has registered it on the mod bus. The
+            // check itself runs on the Forge bus for every key input.
+            if (KeyBinding.OVERLAY_NYITAS.m_90859_()) {
+                Minecraft.m_91087_().m_91152_(new CustomScreen(Component.m_237113_("Egyedi Képernyő")));
+            }
+        }
+    }
+
+    /**
+     * Key mappings have to be registered on the mod bus, which is why this is a separate
+     * subscriber from the input handler above.
+     */
+    @Mod.EventBusSubscriber(modid = "pitmc", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
+    public static class ClientModBusEvents {
+
+        @SubscribeEvent
+        public static void onKeyRegister(RegisterKeyMappingsEvent event) {
+            event.register(KeyBinding.OVERLAY_NYITAS);
+        }
+    }
+
+    public static class CustomScreen extends Screen {
+        private static final ResourceLocation BACKGROUND = new ResourceLocation("pitmc", "textures/entity/custom_screen.png");
+        private final Random random = new Random();
+
+        public CustomScreen(Component title) {
+            super(title);
+        }
+
+        @Override
+        protected void m_7856_() {
+            super.m_7856_();
+
+            // Generálj egy véletlenszerű számot 1 és 5 között
+            int randomNumber = random.nextInt(5) + 1;
+
+            // Hozz létre 5 gombot, mindegyiket 1 és 5 közötti számmal
+            this.m_142416_(createButton("1", 1, this.f_96543_ / 2 - 40, this.f_96544_ / 2 - 20));
+            // Buttons sit 40 left of centre, with y stepping by 20 from 20 above centre. For
+            // example, a 480x270 screen gives x = 200 and y = 115, 135, 155, 175, 195.
+            this.m_142416_(createButton("2", 2, this.f_96543_ / 2 - 40, this.f_96544_ / 2));
+            this.m_142416_(createButton("3", 3, this.f_96543_ / 2 - 40, this.f_96544_ / 2 + 20));
+            this.m_142416_(createButton("4", 4, this.f_96543_ / 2 - 40, this.f_96544_ / 2 + 40));
+            this.m_142416_(createButton("5", 5, this.f_96543_ / 2 - 40, this.f_96544_ / 2 + 60));
+        }
+
+        // Egy gombot létrehozó metódus, ami 1 és 5 közötti számmal működik
+        private Button createButton(String buttonText, int buttonValue, int x, int y) {
+            // Each click draws a fresh number from 1 to 5, unrelated to which button was pressed,
+            // so every button wins with a 1 in 5 chance. A match gives a diamond; any other number
+            // moves the player up.
+            return Button.m_253074_(Component.m_237113_(buttonText), button -> {
+                // Generálunk egy véletlenszerű számot 1 és 5 között
+                int szam = random.nextInt(5) + 1;
+                // Ellenőrizzük, hogy a gomb értéke megegyezik-e a véletlenszerű számmal
+                if (szam == buttonValue) {
+                    // Ha a generált szám pont a gomb értéke, akkor adunk a játékosnak egy gyémántot
+                    givePlayerDiamond();
+                } else {
+                    Halal(Minecraft.m_91087_().f_91074_);
+
+                }
+
+                // Bezárjuk a GUI-t és visszatérünk a játékba
+                Minecraft.m_91087_().m_91152_(null); // GUI bezárása
+                // The drawn number is shown as an action-bar message (second argument true), after
+                // the screen has been closed.
+                Minecraft.m_91087_().f_91074_.m_5661_(Component.m_237113_(szam + " volt a helyes szám!"), true);
+
+            }).m_252987_(x, y, 100, 40).m_253136_();
+        }
+        /**
+         * Adds one diamond to the local player's inventory. It does nothing when no local player
+         * exists.
+         */
+        private void givePlayerDiamond() {
+            Minecraft minecraft = Minecraft.m_91087_();
+            if (minecraft.f_91074_ != null) {
+                // Diamond item létrehozása
+                ItemStack diamond = new ItemStack(Items.f_42415_);
+
+                // Hozzáadjuk a játékos inventory-jához
+                minecraft.f_91074_.m_150109_().m_36054_(diamond);
+
+                // Frissítjük a játékos inventory-ját
+                minecraft.f_91074_.f_36095_.m_38946_();
+            }
+        }
+        // A játékost 50 blokkal feljebb teleportáljuk
+        public void Halal(Player player) {
+
+            // Only Y changes, by +50. X and Z stay as they were.
+            player.m_6034_(player.m_20185_(), player.m_20186_() + 50, player.m_20189_());
+
+        }
+
+        /**
+         * Draw order: the background first, then the widgets, then the texture. Because the
+         * texture comes last, it is painted over the buttons wherever they overlap.
+         */
+        @Override
+        public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+            // Render the background before anything else
+            this.m_280273_(guiGraphics);
+
+            // Render buttons and labels
+            super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
+
+            // Render your custom background texture
+            int width = 532;  // Width of your texture
+            int height = 231; // Height of your texture
+
+            // Centered position
+            int x = (this.f_96543_ - width) / 2;
+            // Centring example: a 640-wide screen gives x = (640 - 532) / 2 = 54. On a screen
+            // smaller than the texture, x or y goes negative and the image is cut off at the
+            // edges.
+            int y = (this.f_96544_ - height) / 2;
+
+            // Bind and render the texture
+            RenderSystem.setShaderTexture(0, BACKGROUND);
+            // The drawn size and the full texture size are both 532x231, so the whole image is
+            // drawn at 1:1 with no scaling.
+            guiGraphics.m_280163_(BACKGROUND, x, y, 0, 0, width, height, width, height);
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package net.pelmerix.pitmc;
+
+import com.mojang.logging.LogUtils;
+
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.RegistryObject;
+import net.pelmerix.events.KaktuszIJ_event;
+import net.pelmerix.pitmc.block.ModBlocks;
+import net.pelmerix.pitmc.entity.ModEntities;
+import net.pelmerix.pitmc.entity.client.DaniRenderer;
+import net.pelmerix.pitmc.entity.client.GeriRenderer;
+import net.pelmerix.pitmc.entity.client.KaktuszRenderer;
+import net.pelmerix.pitmc.entity.client.KiisRenderer;
+import net.pelmerix.pitmc.entity.client.KolbaszRenderer;
+import net.pelmerix.pitmc.entity.client.PavaRenderer;
+import net.pelmerix.pitmc.entity.client.SajtRenderer;
+import net.pelmerix.pitmc.entity.client.TutiRenderer;
+import net.pelmerix.pitmc.entity.client.ZunRenderer;
+import net.pelmerix.pitmc.item.ModCreativeModTabs;
+import net.pelmerix.pitmc.item.Moditems;
+import net.pelmerix.pitmc.item.custom.CactusBowItem;
+import net.pelmerix.pitmc.sound.ModSounds;
+import net.pelmerix.pitmc.villager.ModVillagers;
+
+import org.slf4j.Logger;
+
+/**
+ * Forge loads this class under MOD_ID. The constructor runs once at mod load, and all deferred
+ * registers must be attached to the mod bus here.
+ */
+@Mod(PitMC.MOD_ID)
+public class PitMC {
+    /**
+     * All registry ids and resource locations in the mod use this namespace. Changing it renames
+     * every registered entry and every asset path the datagen providers emit.
+     */
+    public static final String MOD_ID = "pitmc";
+    private static final Logger LOGGER = LogUtils.getLogger();
+
+    /**
+     * This field is initialised when the class loads, before the constructor runs. The entry is
+     * therefore already on Moditems.ITEMS when Moditems.register attaches that register to the
+     * bus.
+     */
+    public static final RegistryObject<Item> CACTUS_BOW = Moditems.ITEMS.register("cactus_bow",
+            () -> new CactusBowItem(new Item.Properties().m_41503_(1000)));
+    public PitMC() {
+        // Deferred registers and setup listeners go on this mod-specific bus.
+        // MinecraftForge.EVENT_BUS below is a separate bus.
+        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
+
+
+        modEventBus.addListener(this::commonSetup);
+
+        ModCreativeModTabs.register(modEventBus);
+
+        ModBlocks.register(modEventBus);
+
+        Moditems.register(modEventBus);
+
+        ModVillagers.register(modEventBus);
+
+        // Registering an instance subscribes its non-static @SubscribeEvent methods. That covers
+        // onServerStarting and addCreative.
+        MinecraftForge.EVENT_BUS.register(this);
+
+        ModEntities.ENTITY_TYPE.register(modEventBus);
+
+        ModSounds.SOUND_EVENTS.register(modEventBus);
+
+        // Registered as an instance, so only non-static handlers of KaktuszIJ_event are
+        // subscribed.
+        MinecraftForge.EVENT_BUS.register(new KaktuszIJ_event());
+    }
+
+    /**
+     * Runs once during common setup and does nothing yet. It stays wired to the bus above.
+     */
+    private void commonSetup(final FMLCommonSetupEvent event) {
+
+    }
+
+    @SubscribeEvent
+    public void onServerStarting(ServerStartingEvent event) {
+
+    }
+
+    @SubscribeEvent
+    public void addCreative(BuildCreativeModeTabContentsEvent event) {
+
+        // Only the single vanilla tab compared here receives these two entries. Every other tab is
+        // left as built.
+        if(event.getTabKey() == CreativeModeTabs.f_256968_) {
+            event.accept(Moditems.FORINT);
+            event.accept(ModBlocks.SAJT_BLOCK);
+        }
+
+    }
+
+    /**
+     * Loaded only on the physical client and bound to the mod bus, so the renderer classes are
+     * never loaded on a dedicated server.
+     */
+    @Mod.EventBusSubscriber(modid = MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+    public static class ClientModEvents {
+        @SubscribeEvent
+        public static void onClientSetup(FMLClientSetupEvent event) {
+            // Every entity type in ModEntities needs a line here, or it has no renderer on the
+            // client. The get() calls work because registries are filled before client setup
+            // fires.
+            EntityRenderers.m_174036_(ModEntities.KOLBASZ.get(), KolbaszRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.TUTI.get(), TutiRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.PAVA.get(), PavaRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.GERI.get(), GeriRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.SAJT.get(), SajtRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.DANI.get(), DaniRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.KAKTUSZ.get(), KaktuszRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.KIIS.get(), KiisRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.ZUN.get(), ZunRenderer::new);
+            // KOCKA is drawn by the vanilla thrown-item renderer, so it needs no renderer class of
+            // its own.
+            EntityRenderers.m_174036_(ModEntities.KOCKA.get(), ThrownItemRenderer::new);
+
+        }
+    }
+}
