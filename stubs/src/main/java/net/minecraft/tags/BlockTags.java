@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 / Forge (not the game): BlockTags.
+package net.minecraft.tags;
+
+public class BlockTags {
+}

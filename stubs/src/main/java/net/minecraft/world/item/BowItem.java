@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 / Forge (not the game): BowItem.
+package net.minecraft.world.item;
+
+public class BowItem extends net.minecraft.world.item.Item {
+}

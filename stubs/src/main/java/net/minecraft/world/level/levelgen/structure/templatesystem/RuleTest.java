@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 / Forge (not the game): RuleTest.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+public abstract class RuleTest {
+}

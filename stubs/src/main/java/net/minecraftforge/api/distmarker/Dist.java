@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 / Forge (not the game): Dist.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+    ;
+}

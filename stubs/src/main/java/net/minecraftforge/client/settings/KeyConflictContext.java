@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 / Forge (not the game): KeyConflictContext.
+package net.minecraftforge.client.settings;
+
+public enum KeyConflictContext {
+    ;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 / Forge (not the game): NetworkDirection.
+package net.minecraftforge.network;
+
+public enum NetworkDirection {
+    ;
+}
