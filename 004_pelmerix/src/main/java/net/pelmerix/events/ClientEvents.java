@@ -52,6 +52,10 @@ public class ClientEvents {
         }
     }
 
+    /**
+     * Shows five buttons labelled 1 to 5. Each press draws a new number from 1 to 5, so any button
+     * has a one-in-five chance to match.
+     */
     public static class CustomScreen extends Screen {
         private static final ResourceLocation BACKGROUND = new ResourceLocation("pitmc", "textures/entity/custom_screen.png");
         private final Random random = new Random();

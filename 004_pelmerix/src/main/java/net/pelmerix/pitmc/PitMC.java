@@ -2,6 +2,7 @@ package net.pelmerix.pitmc;
 
 import com.mojang.logging.LogUtils;
 
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -19,19 +20,25 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegistryObject;
 import net.pelmerix.events.KaktuszIJ_event;
 import net.pelmerix.pitmc.block.ModBlocks;
+import net.pelmerix.pitmc.block.entity.ModBlockEntities;
 import net.pelmerix.pitmc.entity.ModEntities;
+import net.pelmerix.pitmc.entity.client.BarryRenderer;
 import net.pelmerix.pitmc.entity.client.DaniRenderer;
 import net.pelmerix.pitmc.entity.client.GeriRenderer;
 import net.pelmerix.pitmc.entity.client.KaktuszRenderer;
 import net.pelmerix.pitmc.entity.client.KiisRenderer;
 import net.pelmerix.pitmc.entity.client.KolbaszRenderer;
 import net.pelmerix.pitmc.entity.client.PavaRenderer;
+import net.pelmerix.pitmc.entity.client.PouRenderer;
+import net.pelmerix.pitmc.entity.client.PouRenderer2;
 import net.pelmerix.pitmc.entity.client.SajtRenderer;
 import net.pelmerix.pitmc.entity.client.TutiRenderer;
 import net.pelmerix.pitmc.entity.client.ZunRenderer;
 import net.pelmerix.pitmc.item.ModCreativeModTabs;
 import net.pelmerix.pitmc.item.Moditems;
 import net.pelmerix.pitmc.item.custom.CactusBowItem;
+import net.pelmerix.pitmc.screen.ModMenuTypes;
+import net.pelmerix.pitmc.screen.SafeBlockScreen;
 import net.pelmerix.pitmc.sound.ModSounds;
 import net.pelmerix.pitmc.villager.ModVillagers;
 
@@ -65,6 +72,10 @@ public class PitMC {
 
         modEventBus.addListener(this::commonSetup);
 
+        // Each register must be attached to the mod bus here in the constructor. Entries of a
+        // register left out are never created, so their get() calls fail.
+        ModBlockEntities.register(modEventBus);
+        ModMenuTypes.register(modEventBus);
         ModCreativeModTabs.register(modEventBus);
 
         ModBlocks.register(modEventBus);
@@ -84,6 +95,11 @@ public class PitMC {
         // Registered as an instance, so only non-static handlers of KaktuszIJ_event are
         // subscribed.
         MinecraftForge.EVENT_BUS.register(new KaktuszIJ_event());
+
+        // Static handlers of these classes go on the game bus, where server tick and living death
+        // events are posted.
+        MinecraftForge.EVENT_BUS.register(ZombieKillTracker.class);
+        MinecraftForge.EVENT_BUS.register(EntitySpawner.class);
     }
 
     /**
@@ -118,6 +134,10 @@ public class PitMC {
     public static class ClientModEvents {
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {
+            // Links the menu type to the screen the client builds when the server opens that menu,
+            // as NetworkHooks.openScreen does in SafeBlock.
+            MenuScreens.m_96206_(ModMenuTypes.SAFEL_BLOCK_MENU.get(), SafeBlockScreen::new);
+
             // Every entity type in ModEntities needs a line here, or it has no renderer on the
             // client. The get() calls work because registries are filled before client setup
             // fires.
@@ -133,6 +153,12 @@ public class PitMC {
             // KOCKA is drawn by the vanilla thrown-item renderer, so it needs no renderer class of
             // its own.
             EntityRenderers.m_174036_(ModEntities.KOCKA.get(), ThrownItemRenderer::new);
+
+            EntityRenderers.m_174036_(ModEntities.BARRY.get(), BarryRenderer::new);
+
+            EntityRenderers.m_174036_(ModEntities.POU.get(), PouRenderer::new);
+
+            EntityRenderers.m_174036_(ModEntities.POU2.get(), PouRenderer2::new);
 
         }
     }

@@ -3,6 +3,7 @@ package net.pelmerix.pitmc.datagen;
 import net.minecraft.data.PackOutput;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.client.model.generators.BlockStateProvider;
+import net.minecraftforge.client.model.generators.ModelFile;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.RegistryObject;
 import net.pelmerix.pitmc.PitMC;
@@ -19,6 +20,10 @@ public class ModBlockStateProvider extends BlockStateProvider {
     @Override
     protected void registerStatesAndModels() {
         blockWithItem(ModBlocks.FORINT_ORE);
+
+        // The unchecked model file points at block/safe_block without checking that it exists, and
+        // no block model is generated for it here.
+        simpleBlock((Block) ModBlocks.SAFE_BLOCK.get(), new ModelFile.UncheckedModelFile(modLoc("block/safe_block")));
 
     }
 

@@ -105,6 +105,8 @@ public class ModItemModelProvider extends ItemModelProvider {
         simpleItem(Moditems.ZENE_MUSIC_DISC);
         simpleItem(Moditems.TUTI_ITEM);
         simpleItem(Moditems.TUTI_TEA);
+        simpleItem(Moditems.POUSPAWNER);
+        simpleItem(Moditems.POUSPAWNER2);
 
         handheldItem(Moditems.VIRAG_KARD);
 

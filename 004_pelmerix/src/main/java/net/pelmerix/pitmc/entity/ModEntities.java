@@ -1,18 +1,24 @@
 package net.pelmerix.pitmc.entity;
 
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.pelmerix.pitmc.entity.custom.BarryEntity;
 import net.pelmerix.pitmc.entity.custom.DaniEntity;
+import net.pelmerix.pitmc.entity.custom.FalusiEntity;
 import net.pelmerix.pitmc.entity.custom.GeriEntity;
 import net.pelmerix.pitmc.entity.custom.KaktuszEntity;
 import net.pelmerix.pitmc.entity.custom.KiisEntity;
 import net.pelmerix.pitmc.entity.custom.KockaEntityKesz;
 import net.pelmerix.pitmc.entity.custom.KolbaszEntity;
+import net.pelmerix.pitmc.entity.custom.Lany1Entity;
 import net.pelmerix.pitmc.entity.custom.PavaEntity;
+import net.pelmerix.pitmc.entity.custom.PouEntity;
+import net.pelmerix.pitmc.entity.custom.PouEntity2;
 import net.pelmerix.pitmc.entity.custom.SajtEntity;
 import net.pelmerix.pitmc.entity.custom.TutiEntity;
 import net.pelmerix.pitmc.entity.custom.ZunEntity;
@@ -70,6 +76,39 @@ public class ModEntities {
     public static final RegistryObject<EntityType<KockaEntityKesz>> KOCKA =
             ENTITY_TYPE.register("kocka", () -> EntityType.Builder.m_20704_(KockaEntityKesz::new, MobCategory.MISC)
                     .m_20699_(0.5f, 0.5f).m_20712_("kocka"));
+
+    /**
+     * All three share MobCategory.CREATURE and the values 1f, 1f. The final string matches the
+     * registry name, so keep the two in step when renaming.
+     */
+    public static final RegistryObject<EntityType<BarryEntity>> BARRY =
+            ENTITY_TYPE.register("barry", () -> EntityType.Builder.m_20704_(BarryEntity::new, MobCategory.CREATURE)
+                    .m_20699_(1f, 1f)
+                    .m_20712_("barry"));
+    /**
+     * Registered as pitmc:pou, a CREATURE built with PouEntity::new.
+     */
+    public static final RegistryObject<EntityType<PouEntity>> POU =
+            ENTITY_TYPE.register("pou", () -> EntityType.Builder.m_20704_(PouEntity::new, MobCategory.CREATURE)
+                    .m_20699_(1f, 1f)
+                    .m_20712_("pou"));
+    public static final RegistryObject<EntityType<PouEntity2>> POU2 =
+            ENTITY_TYPE.register("pou2", () -> EntityType.Builder.m_20704_(PouEntity2::new, MobCategory.CREATURE)
+                    .m_20699_(1f, 1f)
+                    .m_20712_("pou2"));
+
+    // A Lany1Entity regisztrációja, megadva a csoportot, méretet és a build beállításokat
+    public static final RegistryObject<EntityType<Lany1Entity>> LANY1 =
+            ENTITY_TYPE.register("lany1",
+                    () -> EntityType.Builder.m_20704_(Lany1Entity::new, MobCategory.CREATURE)
+                            .m_20699_(1.0f, 1.0f) // Entitás méretezése
+                            .m_20712_(new ResourceLocation("pitmc", "lany1").toString()));
+
+    public static final RegistryObject<EntityType<FalusiEntity>> FALUSI =
+            ENTITY_TYPE.register("falusi",
+                    () -> EntityType.Builder.m_20704_(FalusiEntity::new, MobCategory.CREATURE)
+                            .m_20699_(0.6f, 1.95f)  // Entitás méretezése
+                            .m_20712_(new ResourceLocation("pitmc", "falusi").toString()));
 
     /**
      * Must be given the mod event bus during mod construction, before registry events fire.

@@ -4,6 +4,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -11,7 +12,8 @@ import net.pelmerix.pitmc.PitMC;
 import net.pelmerix.pitmc.block.ModBlocks;
 
 /**
- * Holds the mod's single creative tab.
+ * Holds the mod's single creative tab. It exists only after register is called with the mod event
+ * bus.
  */
 public class ModCreativeModTabs
 {
@@ -53,6 +55,18 @@ public class ModCreativeModTabs
                         // CACTUS_BOW lives in PitMC rather than Moditems, so that register must be
                         // filled as well before this tab is built.
                         pOutput.m_246326_(PitMC.CACTUS_BOW.get());
+                        pOutput.m_246326_((ItemLike) Moditems.PIZZA.get());
+                        pOutput.m_246326_((ItemLike) Moditems.SZAPPAN.get());
+                        pOutput.m_246326_((ItemLike) Moditems.POUSPAWNER.get());
+                        // SAFE_BLOCK is resolved only inside this callback, when the tab contents
+                        // are built, so it must be registered by then but not when this class
+                        // loads.
+                        pOutput.m_246326_(ModBlocks.SAFE_BLOCK.get());
+                        pOutput.m_246326_(Moditems.TELEFON.get());
+                        pOutput.m_246326_(Moditems.GYURU.get());
+                        pOutput.m_246326_(Moditems.VIRAG.get());
+                        pOutput.m_246326_(Moditems.CSOKI.get());
+                        pOutput.m_246326_(ModBlocks.FORINT_ERC.get());
                     })
                     .m_257652_());
 }

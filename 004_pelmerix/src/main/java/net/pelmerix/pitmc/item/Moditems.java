@@ -15,6 +15,7 @@ import net.pelmerix.pitmc.item.custom.KockaItem;
 import net.pelmerix.pitmc.item.custom.ModArmorItem;
 import net.pelmerix.pitmc.item.custom.Sajtkereso;
 import net.pelmerix.pitmc.sound.ModSounds;
+import net.pelmerix.pitmc.util.overlay.TelefonItem;
 
 public class Moditems
 {
@@ -92,6 +93,43 @@ public class Moditems
 
     public static final RegistryObject<Item> VIRAG_CIPO = ITEMS.register("virag_cipo",() ->
             new ModArmorItem(ModArmorMaterials.Viragos, ArmorItem.Type.BOOTS, new Item.Properties()));
+
+    public static final RegistryObject<Item> KULCS = ITEMS.register("kulcs",
+            () -> new Item(new Item.Properties()));
+
+    public static final RegistryObject<Item> KULCS2 = ITEMS.register("kulcs2",
+            () -> new Item(new Item.Properties()));
+
+    public static final RegistryObject<Item> KULCS3 = ITEMS.register("kulcs3",
+            () -> new Item(new Item.Properties()));
+
+    public static final RegistryObject<Item> PIZZA = ITEMS.register("pizza",
+            () -> new Item(new Item.Properties().m_41489_(ModFoods.PIZZA)));
+
+    public static final RegistryObject<Item> SZAPPAN = ITEMS.register("szappan",
+            () -> new Item(new Item.Properties()));
+
+    /**
+     * ModEntities.POU is passed as the registry object, not its value, so the entity type is
+     * looked up later. The two ints are the egg colours; 0xC5 is 0x0000C5.
+     */
+    public static final RegistryObject<Item> POUSPAWNER = ITEMS.register("pouspawner",
+            () -> new ForgeSpawnEggItem(ModEntities.POU, 0x7E9680, 0xC5, new Item.Properties()));
+
+    public static final RegistryObject<Item> POUSPAWNER2 = ITEMS.register("pouspawner2",
+            () -> new ForgeSpawnEggItem(ModEntities.POU2, 0xFF0000, 0xC5, new Item.Properties()));
+
+    public static final RegistryObject<Item> CSOKI = ITEMS.register("csoki",
+            () -> new Item(new Item.Properties()));
+
+    public static final RegistryObject<Item> VIRAG = ITEMS.register("virag",
+            () -> new Item(new Item.Properties()));
+
+    public static final RegistryObject<Item> GYURU = ITEMS.register("gyuru",
+            () -> new Item(new Item.Properties()));
+
+    public static final RegistryObject<Item> TELEFON = ITEMS.register("telefon",
+            () -> new TelefonItem(new Item.Properties().m_41487_(1)));
 
     /**
      * Must be given the mod event bus so the entries above get registered.

@@ -31,6 +31,8 @@ public class PouRenderer extends MobRenderer<PouEntity, Kicsipou<PouEntity>> {
         // The scale sits between this push and the pop below, so only this entity is stretched;
         // without the pop, later draws would inherit it.
         matrixStack.m_85836_();
+        // Width scales X and Z and height scales Y. For example, width 2 and height 0.5 draw a
+        // model twice as wide and half as tall.
         matrixStack.m_85841_(widthScale, heightScale, widthScale);
 
         super.m_7392_(entity, entityYaw, partialTicks, matrixStack, buffer, packedLight);

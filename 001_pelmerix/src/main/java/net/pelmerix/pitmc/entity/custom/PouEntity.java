@@ -50,6 +50,7 @@ public class PouEntity extends Animal {
      */
     private float widthMultiplier = 1.0f;
     private float heightMultiplier = 1.0f;
+    private int countdownTimer = -1;
 
     public final AnimationState idleAnimationState = new AnimationState();
     private int idleAnimationTimeout = 0;
@@ -151,6 +152,8 @@ public class PouEntity extends Animal {
         // goal.
         this.f_21345_.m_25352_(0, new FloatGoal(this)); // Vízben úszás vagy mozgás
         this.f_21345_.m_25352_(1, new BreedGoal(this, 1.15D)); // Szaporodás
+        // Items.f_42580_ must stay the same item that m_6898_ accepts, or tempting and breeding
+        // will disagree.
         this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2D, Ingredient.m_43929_(new ItemLike[]{Items.f_42580_}), false)); // Csalogatás a tárggyal
         this.f_21345_.m_25352_(3, new FollowParentGoal(this, 1.1D)); // Követés szülő esetén
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.1D)); // Véletlenszerű kóborlás, vizektől való távolodás

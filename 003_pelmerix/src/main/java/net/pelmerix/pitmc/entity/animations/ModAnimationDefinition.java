@@ -700,4 +700,145 @@ public class ModAnimationDefinition {
 			new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
 					AnimationChannel.Interpolations.f_232229_)))
 		.m_232282_();
+
+    /**
+     * On "pou" only the third channel changes. It alternates between 1, 1, 1 and 1.1, 0.9, 1 every
+     * 0.5 seconds over ten keyframes from 0 to 4.5. It ends on 1.1, 0.9, 1 at 4.5 even though time
+     * 0 starts at 1, 1, 1. On "szem" the second channel holds 0 until 1.625 and reaches -5 on z
+     * near 2.17. It then returns to 0 at 2.5, reaches 7.5 near 2.83, and stays at 0 from about
+     * 3.21 to the end. Every other channel has a single keyframe and stays constant.
+     */
+    public static final AnimationDefinition ALTALANOS = AnimationDefinition.Builder.m_232275_(4.5F)
+            .m_232279_("pou", new AnimationChannel(AnimationChannel.Targets.f_232250_,
+                    new Keyframe[]{
+                    new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F),
+                    AnimationChannel.Interpolations.f_232229_)}))
+            .m_232279_("pou", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+                    new Keyframe[]{
+                    new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
+                    AnimationChannel.Interpolations.f_232229_)}))
+            .m_232279_("pou", new AnimationChannel(AnimationChannel.Targets.f_232252_,
+                    new Keyframe[]{
+                    new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
+                    AnimationChannel.Interpolations.f_232229_),
+
+                    new Keyframe(0.5F, KeyframeAnimations.m_253004_(1.1F, 0.9F, 1.0D),
+                    AnimationChannel.Interpolations.f_232229_),
+
+                    new Keyframe(1.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
+                    AnimationChannel.Interpolations.f_232229_),
+
+                    new Keyframe(1.5F, KeyframeAnimations.m_253004_(1.1F, 0.9F, 1.0D),
+                     AnimationChannel.Interpolations.f_232229_),
+
+                    new Keyframe(2.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
+                     AnimationChannel.Interpolations.f_232229_),
+
+                    new Keyframe(2.5F, KeyframeAnimations.m_253004_(1.1F, 0.9F, 1.0D),
+                     AnimationChannel.Interpolations.f_232229_),
+
+                    new Keyframe(3.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
+                     AnimationChannel.Interpolations.f_232229_),
+
+                    new Keyframe(3.5F, KeyframeAnimations.m_253004_(1.1F, 0.9F, 1.0D),
+                     AnimationChannel.Interpolations.f_232229_),
+
+                    new Keyframe(4.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
+                     AnimationChannel.Interpolations.f_232229_),
+
+                    new Keyframe(4.5F, KeyframeAnimations.m_253004_(1.1F, 0.9F, 1.0D),
+                     AnimationChannel.Interpolations.f_232229_)}))
+            .m_232279_("szem", new AnimationChannel(AnimationChannel.Targets.f_232250_,
+                    new Keyframe[]{
+                    new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F),
+                    AnimationChannel.Interpolations.f_232229_)}))
+            .m_232279_("szem", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+                    new Keyframe[]{
+                    new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
+                    AnimationChannel.Interpolations.f_232229_),
+
+                    new Keyframe(1.625F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
+                    AnimationChannel.Interpolations.f_232229_),
+
+                    new Keyframe(2.1676664F, KeyframeAnimations.m_253186_(0.0F, 0.0F, -5.0F),
+                    AnimationChannel.Interpolations.f_232229_),
+
+                    new Keyframe(2.5F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
+                    AnimationChannel.Interpolations.f_232229_),
+
+                    new Keyframe(2.8343334F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 7.5F),
+                    AnimationChannel.Interpolations.f_232229_),
+
+                    new Keyframe(3.2083435F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
+                    AnimationChannel.Interpolations.f_232229_)}))
+            .m_232279_("szem", new AnimationChannel(AnimationChannel.Targets.f_232252_,
+                    new Keyframe[]{
+                    new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
+                    AnimationChannel.Interpolations.f_232229_)}
+
+            )).m_232282_();
+    /**
+     * Runs 3.0 seconds, which matches the last "labak" keyframe. "labak" repeats 0, 15, 0, -12.5,
+     * 0 on its first axis once per second, three times over. The "test" channels alternate between
+     * 0 and -1 on the second axis, and between (1,1,1) and (1.1,1.1,1). Their last keyframes, at
+     * about 2.958, are the -1 and (1.1,1.1,1) frames. "kar" goes 0, 7.5, 0, -12.5 twice, ending at
+     * about 2.958. "kar2" swings between 7.5 and -7.5 and ends at about 2.677. So those channels
+     * stop before the 3.0 length.
+     */
+    public static final AnimationDefinition RENDOR = AnimationDefinition.Builder.m_232275_(3.0F).m_232279_("labak", new AnimationChannel(AnimationChannel.Targets.f_232251_, new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.25F, KeyframeAnimations.m_253186_(15.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.5F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.75F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.25F, KeyframeAnimations.m_253186_(15.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.5F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.75F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.25F, KeyframeAnimations.m_253186_(15.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.5F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.75F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(3.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)})).m_232279_("test", new AnimationChannel(AnimationChannel.Targets.f_232250_, new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.5F, KeyframeAnimations.m_253126_(0.0F, -1.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.875F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.25F, KeyframeAnimations.m_253126_(0.0F, -1.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.875F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.1676664F, KeyframeAnimations.m_253126_(0.0F, -1.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.7083435F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.9583435F, KeyframeAnimations.m_253126_(0.0F, -1.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)})).m_232279_("test", new AnimationChannel(AnimationChannel.Targets.f_232252_, new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253004_((double)1.0F, (double)1.0F, (double)1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.5F, KeyframeAnimations.m_253004_((double)1.1F, (double)1.1F, (double)1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.75F, KeyframeAnimations.m_253004_((double)1.0F, (double)1.0F, (double)1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.25F, KeyframeAnimations.m_253004_((double)1.1F, (double)1.1F, (double)1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.6766667F, KeyframeAnimations.m_253004_((double)1.0F, (double)1.0F, (double)1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.1676664F, KeyframeAnimations.m_253004_((double)1.1F, (double)1.1F, (double)1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.4583435F, KeyframeAnimations.m_253004_((double)1.0F, (double)1.0F, (double)1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.9583435F, KeyframeAnimations.m_253004_((double)1.1F, (double)1.1F, (double)1.0F), AnimationChannel.Interpolations.f_232229_)})).m_232279_("kar", new AnimationChannel(AnimationChannel.Targets.f_232251_, new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.375F, KeyframeAnimations.m_253186_(7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.75F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.25F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.7083433F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.0834334F, KeyframeAnimations.m_253186_(7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.4583435F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.9583435F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)})).m_232279_("kar2", new AnimationChannel(AnimationChannel.Targets.f_232251_, new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.5F, KeyframeAnimations.m_253186_(7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.0834333F, KeyframeAnimations.m_253186_(-7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.875F, KeyframeAnimations.m_253186_(7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.6766665F, KeyframeAnimations.m_253186_(-7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)})).m_232282_();
+
+	/**
+	 * MEGY is the Pava walk cycle: right_leg and left_leg swing in opposite directions on their
+	 * first axis over one second and the animation loops (m_232274_()). Placeholder movement.
+	 */
+	public static final AnimationDefinition MEGY = AnimationDefinition.Builder.m_232275_(1.0F)
+		.m_232279_("right_leg", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+			new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
+					AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(0.25F, KeyframeAnimations.m_253186_(22.5F, 0.0F, 0.0F),
+					AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(0.5F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
+					AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(0.75F, KeyframeAnimations.m_253186_(-22.5F, 0.0F, 0.0F),
+					AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(1.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
+					AnimationChannel.Interpolations.f_232229_)))
+		.m_232279_("left_leg", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+			new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
+					AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(0.25F, KeyframeAnimations.m_253186_(-22.5F, 0.0F, 0.0F),
+					AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(0.5F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
+					AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(0.75F, KeyframeAnimations.m_253186_(22.5F, 0.0F, 0.0F),
+					AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(1.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
+					AnimationChannel.Interpolations.f_232229_)))
+		.m_232274_().m_232282_();
+
+	/**
+	 * FLEX is the Pava tail display, played once: 'toll' lifts to -22.5 on its first axis and
+	 * widens to (1.2, 1.2, 1) by 0.5, holds until 1.5 and is back at rest at 2.0. It does not
+	 * call m_232274_(). Placeholder movement.
+	 */
+	public static final AnimationDefinition FLEX = AnimationDefinition.Builder.m_232275_(2.0F)
+		.m_232279_("toll", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+			new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
+					AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(0.5F, KeyframeAnimations.m_253186_(-22.5F, 0.0F, 0.0F),
+					AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(1.5F, KeyframeAnimations.m_253186_(-22.5F, 0.0F, 0.0F),
+					AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(2.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
+					AnimationChannel.Interpolations.f_232229_)))
+		.m_232279_("toll", new AnimationChannel(AnimationChannel.Targets.f_232252_,
+			new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
+					AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(0.5F, KeyframeAnimations.m_253004_(1.2D, 1.2D, 1.0D),
+					AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(1.5F, KeyframeAnimations.m_253004_(1.2D, 1.2D, 1.0D),
+					AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(2.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
+					AnimationChannel.Interpolations.f_232229_)))
+		.m_232282_();
 }

@@ -31,4 +31,9 @@ public class ModModelLayers {
             new ResourceLocation("pitmc", "pava_layer"), "main");
     public static final ModelLayerLocation TUTI_LAYER = new ModelLayerLocation(
             new ResourceLocation("pitmc", "tuti_layer"), "main");
+
+    public static final ModelLayerLocation BARRY_LAYER = new ModelLayerLocation(new ResourceLocation("pitmc", "barry_layer"), "main");
+
+    public static final ModelLayerLocation POU_LAYER = new ModelLayerLocation(new ResourceLocation("pitmc", "pou_layer"), "main");
+    public static final ModelLayerLocation POU_LAYER2 = new ModelLayerLocation(new ResourceLocation("pitmc", "pou_layer2"), "main");
 }

@@ -1,4 +1,0 @@
-package net.pelmerix.pitmc.item;
-
-public class ModFoods {
-}
