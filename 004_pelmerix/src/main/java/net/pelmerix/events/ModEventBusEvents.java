@@ -7,9 +7,11 @@ import net.minecraftforge.fml.common.Mod;
 import net.pelmerix.pitmc.entity.ModEntities;
 import net.pelmerix.pitmc.entity.custom.BarryEntity;
 import net.pelmerix.pitmc.entity.custom.DaniEntity;
+import net.pelmerix.pitmc.entity.custom.FalusiEntity;
 import net.pelmerix.pitmc.entity.custom.GeriEntity;
 import net.pelmerix.pitmc.entity.custom.KaktuszEntity;
 import net.pelmerix.pitmc.entity.custom.KolbaszEntity;
+import net.pelmerix.pitmc.entity.custom.Lany1Entity;
 import net.pelmerix.pitmc.entity.custom.PavaEntity;
 import net.pelmerix.pitmc.entity.custom.PouEntity;
 import net.pelmerix.pitmc.entity.custom.PouEntity2;
@@ -44,6 +46,8 @@ public class ModEventBusEvents {
         event.put((EntityType) ModEntities.BARRY.get(), BarryEntity.createAttributes().m_22265_());
 		event.put((EntityType) ModEntities.POU.get(), PouEntity.createAttributes().m_22265_());
 		event.put((EntityType) ModEntities.POU2.get(), PouEntity2.createAttributes().m_22265_());
+        event.put(ModEntities.LANY1.get(), Lany1Entity.createAttributes().m_22265_());
+        event.put(ModEntities.FALUSI.get(), FalusiEntity.m_35503_().m_22265_());
     }
 
 }

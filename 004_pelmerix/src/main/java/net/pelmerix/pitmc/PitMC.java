@@ -28,19 +28,22 @@ import net.pelmerix.pitmc.entity.client.GeriRenderer;
 import net.pelmerix.pitmc.entity.client.KaktuszRenderer;
 import net.pelmerix.pitmc.entity.client.KiisRenderer;
 import net.pelmerix.pitmc.entity.client.KolbaszRenderer;
+import net.pelmerix.pitmc.entity.client.PacketHandler;
 import net.pelmerix.pitmc.entity.client.PavaRenderer;
 import net.pelmerix.pitmc.entity.client.PouRenderer;
 import net.pelmerix.pitmc.entity.client.PouRenderer2;
 import net.pelmerix.pitmc.entity.client.SajtRenderer;
 import net.pelmerix.pitmc.entity.client.TutiRenderer;
 import net.pelmerix.pitmc.entity.client.ZunRenderer;
+import net.pelmerix.pitmc.entity.custom.FalusiRenderer;
+import net.pelmerix.pitmc.entity.custom.Lany1Renderer;
 import net.pelmerix.pitmc.item.ModCreativeModTabs;
 import net.pelmerix.pitmc.item.Moditems;
 import net.pelmerix.pitmc.item.custom.CactusBowItem;
 import net.pelmerix.pitmc.screen.ModMenuTypes;
 import net.pelmerix.pitmc.screen.SafeBlockScreen;
 import net.pelmerix.pitmc.sound.ModSounds;
-import net.pelmerix.pitmc.villager.ModVillagers;
+import net.pelmerix.pitmc.entity.villager.ModVillagers;
 
 import org.slf4j.Logger;
 
@@ -103,10 +106,10 @@ public class PitMC {
     }
 
     /**
-     * Runs once during common setup and does nothing yet. It stays wired to the bus above.
+     * Runs once during common setup and registers the packet channel's messages on the main thread.
      */
     private void commonSetup(final FMLCommonSetupEvent event) {
-
+        event.enqueueWork(PacketHandler::register);
     }
 
     @SubscribeEvent
@@ -157,6 +160,8 @@ public class PitMC {
             EntityRenderers.m_174036_(ModEntities.BARRY.get(), BarryRenderer::new);
 
             EntityRenderers.m_174036_(ModEntities.POU.get(), PouRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.LANY1.get(), Lany1Renderer::new);
+            EntityRenderers.m_174036_(ModEntities.FALUSI.get(), FalusiRenderer::new);
 
             EntityRenderers.m_174036_(ModEntities.POU2.get(), PouRenderer2::new);
 
