@@ -66,7 +66,6 @@ public class ModCreativeModTabs
                         pOutput.m_246326_(Moditems.GYURU.get());
                         pOutput.m_246326_(Moditems.VIRAG.get());
                         pOutput.m_246326_(Moditems.CSOKI.get());
-                        pOutput.m_246326_(ModBlocks.FORINT_ERC.get());
                     })
                     .m_257652_());
 }
