@@ -22,6 +22,7 @@ import net.pelmerix.events.KaktuszIJ_event;
 import net.pelmerix.pitmc.block.ModBlocks;
 import net.pelmerix.pitmc.block.entity.ModBlockEntities;
 import net.pelmerix.pitmc.entity.ModEntities;
+import net.pelmerix.pitmc.event.ModEvents;
 import net.pelmerix.pitmc.entity.client.BarryRenderer;
 import net.pelmerix.pitmc.entity.client.DaniRenderer;
 import net.pelmerix.pitmc.entity.client.GeriRenderer;
@@ -74,6 +75,9 @@ public class PitMC {
 
 
         modEventBus.addListener(this::commonSetup);
+        // Tab contents and capability types are mod-bus events.
+        modEventBus.addListener(this::addCreative);
+        modEventBus.addListener(ModEvents::onRegisterCapabilities);
 
         // Each register must be attached to the mod bus here in the constructor. Entries of a
         // register left out are never created, so their get() calls fail.
@@ -88,7 +92,7 @@ public class PitMC {
         ModVillagers.register(modEventBus);
 
         // Registering an instance subscribes its non-static @SubscribeEvent methods. That covers
-        // onServerStarting and addCreative.
+        // onServerStarting.
         MinecraftForge.EVENT_BUS.register(this);
 
         ModEntities.ENTITY_TYPE.register(modEventBus);

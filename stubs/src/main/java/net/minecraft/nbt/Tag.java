@@ -2,4 +2,9 @@
 package net.minecraft.nbt;
 
 public interface Tag {
+    /** The tag type number (8 string, 9 list, 10 compound, …). */
+    byte getId();
+
+    /** m_6426_: copy (deep). */
+    Tag m_6426_();
 }

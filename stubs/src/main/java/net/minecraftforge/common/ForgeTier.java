@@ -1,5 +1,62 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): ForgeTier.
 package net.minecraftforge.common;
 
-public class ForgeTier implements net.minecraft.world.item.Tier {
+import java.util.function.Supplier;
+
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.block.Block;
+
+public class ForgeTier implements Tier {
+    private final int level, uses, enchantmentValue;
+    private final float speed, attackDamageBonus;
+    private final TagKey<Block> tag;
+    private final Supplier<Ingredient> repairIngredient;
+
+    public ForgeTier(int level, int uses, float speed, float attackDamageBonus, int enchantmentValue,
+                     TagKey<Block> tag, Supplier<Ingredient> repairIngredient) {
+        this.level = level;
+        this.uses = uses;
+        this.speed = speed;
+        this.attackDamageBonus = attackDamageBonus;
+        this.enchantmentValue = enchantmentValue;
+        this.tag = tag;
+        this.repairIngredient = repairIngredient;
+    }
+
+    @Override
+    public int m_6609_() {
+        return uses;
+    }
+
+    @Override
+    public float m_6624_() {
+        return speed;
+    }
+
+    @Override
+    public float m_6631_() {
+        return attackDamageBonus;
+    }
+
+    @Override
+    public int m_6604_() {
+        return level;
+    }
+
+    @Override
+    public int m_6601_() {
+        return enchantmentValue;
+    }
+
+    @Override
+    public Ingredient m_6282_() {
+        return repairIngredient.get();
+    }
+
+    /** The blocks that need this tier to drop. */
+    public TagKey<Block> getTag() {
+        return tag;
+    }
 }

@@ -74,7 +74,7 @@ public class ModEntities {
      * creature spawn cap. Its builder values are half those of the other types.
      */
     public static final RegistryObject<EntityType<KockaEntityKesz>> KOCKA =
-            ENTITY_TYPE.register("kocka", () -> EntityType.Builder.m_20704_(KockaEntityKesz::new, MobCategory.MISC)
+            ENTITY_TYPE.register("kocka", () -> EntityType.Builder.<KockaEntityKesz>m_20704_(KockaEntityKesz::new, MobCategory.MISC)
                     .m_20699_(0.5f, 0.5f).m_20712_("kocka"));
 
     /**

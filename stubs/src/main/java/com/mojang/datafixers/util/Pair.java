@@ -1,5 +1,29 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): Pair.
 package com.mojang.datafixers.util;
 
-public class Pair<F,S> {
+import java.util.Objects;
+
+public class Pair<F, S> {
+    private final F first;
+    private final S second;
+
+    public Pair(F first, S second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public F getFirst() { return first; }
+
+    public S getSecond() { return second; }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Pair<?, ?> p && Objects.equals(first, p.first) && Objects.equals(second, p.second);
+    }
+
+    @Override
+    public int hashCode() { return Objects.hash(first, second); }
+
+    @Override
+    public String toString() { return "(" + first + ", " + second + ")"; }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1 / Forge (not the game): Keyframe.
+// Stand-in for Minecraft 1.20.1 / Forge (not the game): Keyframe; its target is an x, y, z vector.
 package net.minecraft.client.animation;
 
-public class Keyframe {
+public record Keyframe(float timestamp, float[] target, AnimationChannel.Interpolation interpolation) {
 }

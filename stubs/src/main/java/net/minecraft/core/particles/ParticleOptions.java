@@ -2,4 +2,6 @@
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {
+    /** m_6012_: getType. */
+    ParticleType<?> m_6012_();
 }

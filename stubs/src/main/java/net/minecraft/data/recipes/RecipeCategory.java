@@ -2,5 +2,11 @@
 package net.minecraft.data.recipes;
 
 public enum RecipeCategory {
-    ;
+    MISC("misc");
+
+    final String folder;
+
+    RecipeCategory(String folder) {
+        this.folder = folder;
+    }
 }

@@ -1,5 +1,26 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): MutableComponent.
 package net.minecraft.network.chat;
 
-public class MutableComponent implements net.minecraft.network.chat.Component {
+import java.util.ArrayList;
+import java.util.List;
+
+public class MutableComponent implements Component {
+    private final String text;
+    private final String translationKey;
+    private final List<Component> siblings = new ArrayList<>();
+
+    MutableComponent(String text, String translationKey) {
+        this.text = text;
+        this.translationKey = translationKey;
+    }
+
+    @Override
+    public String getString() {
+        StringBuilder sb = new StringBuilder(text != null ? text : translationKey);
+        for (Component c : siblings) sb.append(c.getString());
+        return sb.toString();
+    }
+
+    @Override
+    public String toString() { return getString(); }
 }

@@ -2,4 +2,10 @@
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {
+    /** f_135030_: STRING. */
+    public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {
+    };
+    /** f_135035_: BOOLEAN. */
+    public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {
+    };
 }

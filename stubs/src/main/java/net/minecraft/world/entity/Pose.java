@@ -2,5 +2,7 @@
 package net.minecraft.world.entity;
 
 public enum Pose {
-    ;
+    STANDING,
+    SLEEPING,
+    DYING
 }

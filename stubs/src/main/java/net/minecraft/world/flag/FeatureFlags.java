@@ -2,4 +2,6 @@
 package net.minecraft.world.flag;
 
 public class FeatureFlags {
+    /** f_244280_: REGISTRY of the feature flags. */
+    public static final FeatureFlagRegistry f_244280_ = new FeatureFlagRegistry();
 }

@@ -1,5 +1,8 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): BowItem.
 package net.minecraft.world.item;
 
-public class BowItem extends net.minecraft.world.item.Item {
+public class BowItem extends Item {
+    public BowItem(Properties properties) {
+        super(properties);
+    }
 }

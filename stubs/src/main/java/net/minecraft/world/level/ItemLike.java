@@ -2,4 +2,6 @@
 package net.minecraft.world.level;
 
 public interface ItemLike {
+    /** m_5456_: asItem. */
+    net.minecraft.world.item.Item m_5456_();
 }

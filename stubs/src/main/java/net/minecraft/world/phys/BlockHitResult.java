@@ -1,5 +1,37 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): BlockHitResult.
 package net.minecraft.world.phys;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
 public class BlockHitResult extends net.minecraft.world.phys.HitResult {
+    private final Direction direction;
+    private final BlockPos blockPos;
+    private final boolean miss;
+
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
+        this(false, location, direction, blockPos);
+    }
+
+    private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos) {
+        super(location);
+        this.miss = miss;
+        this.direction = direction;
+        this.blockPos = blockPos;
+    }
+
+    /** m_82426_: miss. */
+    public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos blockPos) {
+        return new BlockHitResult(true, location, direction, blockPos);
+    }
+
+    /** m_82425_: getBlockPos. */
+    public BlockPos m_82425_() {
+        return blockPos;
+    }
+
+    @Override
+    public Type m_6662_() {
+        return miss ? Type.MISS : Type.BLOCK;
+    }
 }

@@ -1,5 +1,10 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): RegisterCapabilitiesEvent.
 package net.minecraftforge.common.capabilities;
 
-public class RegisterCapabilitiesEvent extends net.minecraftforge.eventbus.api.Event {
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+    public <T> void register(Class<T> type) {
+        CapabilityManager.get(type.getName()).registered = true;
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for Minecraft 1.20.1 / Forge (not the game): EntityAttributeCreationEvent.
+// Stand-in for Minecraft 1.20.1 / Forge (not the game): EntityAttributeCreationEvent (puts into the map it is given).
 package net.minecraftforge.event.entity;
 
-public class EntityAttributeCreationEvent extends net.minecraftforge.eventbus.api.Event {
+import java.util.Map;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityAttributeCreationEvent extends Event {
+    private final Map<EntityType<? extends LivingEntity>, AttributeSupplier> map;
+
+    public EntityAttributeCreationEvent(Map<EntityType<? extends LivingEntity>, AttributeSupplier> map) { this.map = map; }
+
+    public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
+        if (this.map.put(entity, map) != null) throw new IllegalStateException("Duplicate DefaultAttributes entry: " + entity);
+    }
 }

@@ -1,5 +1,16 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): ProjectileImpactEvent.
 package net.minecraftforge.event.entity;
 
-public class ProjectileImpactEvent extends net.minecraftforge.event.entity.EntityEvent {
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.phys.HitResult;
+
+public class ProjectileImpactEvent extends EntityEvent {
+    private final Projectile projectile;
+
+    public ProjectileImpactEvent(Projectile projectile, HitResult ray) {
+        super(projectile);
+        this.projectile = projectile;
+    }
+
+    public Projectile getProjectile() { return projectile; }
 }

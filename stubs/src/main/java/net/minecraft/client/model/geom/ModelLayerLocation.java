@@ -1,5 +1,11 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): ModelLayerLocation.
 package net.minecraft.client.model.geom;
 
-public class ModelLayerLocation {
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+    @Override
+    public String toString() {
+        return model + "#" + layer;
+    }
 }

@@ -1,5 +1,20 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): Arrow.
 package net.minecraft.world.entity.projectile;
 
-public class Arrow extends net.minecraft.world.entity.projectile.AbstractArrow {
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Arrow extends AbstractArrow {
+    public Arrow(EntityType<? extends Arrow> type, Level level) {
+        super(type, level);
+    }
+
+    public Arrow(Level level, double x, double y, double z) {
+        super(EntityType.ARROW, x, y, z, level);
+    }
+
+    public Arrow(Level level, LivingEntity shooter) {
+        super(EntityType.ARROW, shooter, level);
+    }
 }

@@ -1,5 +1,13 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): BlockPlaceContext.
 package net.minecraft.world.item.context;
 
-public class BlockPlaceContext extends net.minecraft.world.item.context.UseOnContext {
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class BlockPlaceContext extends UseOnContext {
+    public BlockPlaceContext(Level level, Player player, ItemStack stack, BlockPos pos) {
+        super(level, player, stack, pos);
+    }
 }

@@ -2,7 +2,8 @@
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {
+    /** The feature step of chunk generation; written lower case ("underground_ores"). */
     public enum Decoration {
-        ;
+        UNDERGROUND_ORES
     }
 }

@@ -1,5 +1,11 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): ItemModelProvider.
 package net.minecraftforge.client.model.generators;
 
-public abstract class ItemModelProvider implements net.minecraft.data.DataProvider {
+import net.minecraft.data.PackOutput;
+import net.minecraftforge.common.data.ExistingFileHelper;
+
+public abstract class ItemModelProvider extends ModelProvider<ItemModelBuilder> {
+    public ItemModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
+        super(output, modid, "item", ItemModelBuilder::new, existingFileHelper);
+    }
 }

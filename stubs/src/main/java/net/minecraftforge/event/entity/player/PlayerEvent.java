@@ -1,7 +1,32 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): PlayerEvent.
 package net.minecraftforge.event.entity.player;
 
-public class PlayerEvent extends net.minecraftforge.event.entity.living.LivingEvent {
-    public static class Clone extends net.minecraftforge.event.entity.player.PlayerEvent {
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent {
+    private final Player player;
+
+    public PlayerEvent(Player player) {
+        super(player);
+        this.player = player;
+    }
+
+    @Override
+    public Player getEntity() { return player; }
+
+    public static class Clone extends PlayerEvent {
+        private final Player original;
+        private final boolean wasDeath;
+
+        public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
+            super(newPlayer);
+            this.original = oldPlayer;
+            this.wasDeath = wasDeath;
+        }
+
+        public Player getOriginal() { return original; }
+
+        public boolean isWasDeath() { return wasDeath; }
     }
 }

@@ -1,7 +1,38 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): PlayerInteractEvent.
 package net.minecraftforge.event.entity.player;
 
-public class PlayerInteractEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
-    public static class EntityInteract extends net.minecraftforge.event.entity.player.PlayerInteractEvent {
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerInteractEvent extends PlayerEvent {
+    private final InteractionHand hand;
+    private InteractionResult cancellationResult = InteractionResult.PASS;
+
+    public PlayerInteractEvent(Player player, InteractionHand hand) {
+        super(player);
+        this.hand = hand;
+    }
+
+    public InteractionHand getHand() { return hand; }
+
+    /** What the interaction returns when the event is cancelled. */
+    public InteractionResult getCancellationResult() { return cancellationResult; }
+
+    public void setCancellationResult(InteractionResult result) { cancellationResult = result; }
+
+    public static class EntityInteract extends PlayerInteractEvent {
+        private final Entity target;
+
+        public EntityInteract(Player player, InteractionHand hand, Entity target) {
+            super(player, hand);
+            this.target = target;
+        }
+
+        @Override
+        public boolean isCancelable() { return true; }
+
+        public Entity getTarget() { return target; }
     }
 }

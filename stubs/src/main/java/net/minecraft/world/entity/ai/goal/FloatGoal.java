@@ -1,5 +1,28 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): FloatGoal.
 package net.minecraft.world.entity.ai.goal;
 
-public class FloatGoal extends net.minecraft.world.entity.ai.goal.Goal {
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.Mob;
+
+/** Keeps a mob in water swimming up. */
+public class FloatGoal extends Goal {
+    private final Mob mob;
+
+    public FloatGoal(Mob mob) {
+        this.mob = mob;
+        this.m_7021_(EnumSet.of(Flag.JUMP));
+    }
+
+    @Override
+    public boolean m_8036_() {
+        return this.mob.m_20069_();
+    }
+
+    @Override
+    public void m_8037_() {
+        if (this.mob.getRandom().m_188501_() < 0.8F) {
+            this.mob.m_20256_(this.mob.m_20184_().m_82520_(0.0D, 0.04D, 0.0D));
+        }
+    }
 }

@@ -2,4 +2,14 @@
 package net.minecraft.world.level.levelgen.structure.pools;
 
 public abstract class StructurePoolElement {
+    private final StructureTemplatePool.Projection projection;
+
+    protected StructurePoolElement(StructureTemplatePool.Projection projection) {
+        this.projection = projection;
+    }
+
+    /** m_210539_: getProjection. */
+    public StructureTemplatePool.Projection m_210539_() {
+        return projection;
+    }
 }

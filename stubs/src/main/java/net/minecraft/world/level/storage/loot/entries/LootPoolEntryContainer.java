@@ -1,7 +1,11 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): LootPoolEntryContainer.
 package net.minecraft.world.level.storage.loot.entries;
 
+import com.google.gson.JsonObject;
+
 public abstract class LootPoolEntryContainer {
-    public static abstract class Builder<T extends net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer.Builder<T>> {
+    /** One entry of a loot pool, built as the JSON it is written as. */
+    public static abstract class Builder<T extends LootPoolEntryContainer.Builder<T>> {
+        public abstract JsonObject toJson();
     }
 }

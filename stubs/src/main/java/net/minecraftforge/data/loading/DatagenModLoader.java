@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.20.1 / Forge (not the game): DatagenModLoader.
+package net.minecraftforge.data.loading;
+
+import java.nio.file.Path;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * The data run (Forge's runData): boots the mod, posts GatherDataEvent on its mod bus with server and client
+ * providers included, then runs every provider added, writing their JSON under the output folder.
+ * Usage: main(modClassName, outputFolder).
+ */
+public class DatagenModLoader {
+    public static void main(String[] args) throws Exception {
+        DataGenerator generator = run(Class.forName(args[0]), Path.of(args.length > 1 ? args[1] : "generated"));
+        System.out.println(generator.output.written.size() + " files written to " + generator.m_247261_().getOutputFolder().toAbsolutePath());
+    }
+
+    public static DataGenerator run(Class<?> modClass, Path outputFolder) throws Exception {
+        ModLoader.load(modClass, Dist.CLIENT);
+        DataGenerator generator = new DataGenerator(outputFolder);
+        CompletableFuture<HolderLookup.Provider> lookup = CompletableFuture.completedFuture(new HolderLookup.Provider() {
+        });
+        FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper(), lookup, true, true));
+        generator.run();
+        return generator;
+    }
+}

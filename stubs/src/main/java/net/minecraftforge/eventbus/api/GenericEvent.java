@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 / Forge (not the game): GenericEvent (listeners filter by its type argument).
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Type;
+
+public class GenericEvent<T> extends Event {
+    private final Class<T> type;
+
+    public GenericEvent(Class<T> type) { this.type = type; }
+
+    public Type getGenericType() { return type; }
+}
