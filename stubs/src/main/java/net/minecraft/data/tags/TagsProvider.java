@@ -24,7 +24,6 @@ public abstract class TagsProvider<T> implements DataProvider {
     private final String directory;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
     protected final String modId;
-    protected final ExistingFileHelper existingFileHelper;
     private final Map<ResourceLocation, List<String>> builders = new LinkedHashMap<>();
     private final CompletableFuture<TagLookup<T>> contents = new CompletableFuture<>();
 
@@ -33,7 +32,6 @@ public abstract class TagsProvider<T> implements DataProvider {
         this.directory = directory;
         this.lookupProvider = lookupProvider;
         this.modId = modId;
-        this.existingFileHelper = existingFileHelper;
     }
 
     /** m_6577_: addTags(lookup). */

@@ -20,6 +20,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class DatagenModLoader {
     public static void main(String[] args) throws Exception {
         DataGenerator generator = run(Class.forName(args[0]), Path.of(args.length > 1 ? args[1] : "generated"));
+        generator.providers.forEach(provider -> System.out.println("ran " + provider.getName()));
         System.out.println(generator.output.written.size() + " files written to " + generator.m_247261_().getOutputFolder().toAbsolutePath());
     }
 

@@ -35,6 +35,10 @@ public class ModBlockLootTables extends BlockLootSubProvider {
         this.m_246481_(ModBlocks.FORINT_ORE.get(), (block) -> {
             return this.createLikeCopperOreDrops(ModBlocks.FORINT_ORE.get(), Moditems.FORINT.get());
         });
+        this.m_245724_(ModBlocks.SAFE_BLOCK.get());
+        this.m_245724_(ModBlocks.SAJT_BLOCK.get());
+        // The cube has no item, so it drops nothing.
+        this.m_246481_(ModBlocks.KOCKA_BLOCK.get(), block -> LootTable.m_79147_());
     }
 
     /**

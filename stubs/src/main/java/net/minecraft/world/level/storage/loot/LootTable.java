@@ -8,6 +8,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 public class LootTable {
+    /** m_79147_: lootTable(), an empty table to fill. */
+    public static Builder m_79147_() {
+        return new Builder();
+    }
+
     /** A table under construction: its pools, kept as the JSON they are written as. */
     public static class Builder {
         private final List<JsonObject> pools = new ArrayList<>();
