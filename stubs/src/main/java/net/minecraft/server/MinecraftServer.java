@@ -1,7 +1,13 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): MinecraftServer.
 package net.minecraft.server;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessorList;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -32,6 +38,18 @@ public class MinecraftServer implements Executor {
     private final Thread serverThread = Thread.currentThread();
     /** Ticks run so far. */
     public int tickCount;
+
+    /** The game's own worldgen content that mods extend: the empty processor list and the village house pools. */
+    {
+        MappedRegistry<StructureProcessorList> processors = new MappedRegistry<>(Registries.f_257011_);
+        processors.register(new ResourceLocation("minecraft", "empty"), new StructureProcessorList());
+        MappedRegistry<StructureTemplatePool> pools = new MappedRegistry<>(Registries.f_256948_);
+        for (String village : new String[] {"plains", "snowy", "savanna", "taiga", "desert"}) {
+            pools.register(new ResourceLocation("minecraft", "village/" + village + "/houses"), new StructureTemplatePool(new ArrayList<>()));
+        }
+        registries.put(Registries.f_257011_, processors);
+        registries.put(Registries.f_256948_, pools);
+    }
 
     /** m_129880_: getLevel(dimension). */
     public ServerLevel m_129880_(ResourceKey<Level> dimension) {
