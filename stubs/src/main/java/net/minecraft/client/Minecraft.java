@@ -5,12 +5,15 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.Window;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraftforge.client.event.RenderGuiEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -38,6 +41,18 @@ public class Minecraft {
         if (screen != null) {
             screen.init(this, window.m_85441_(), window.m_85442_());
         }
+    }
+
+    /**
+     * Stand-in for one GUI frame (GameRenderer.render → ForgeGui.render): RenderGuiEvent.Pre, then the vanilla HUD
+     * (recorded as a "hud" draw) unless the event was cancelled. Returns the frame's graphics.
+     */
+    public GuiGraphics renderGui(float partialTick) {
+        GuiGraphics graphics = new GuiGraphics();
+        if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, graphics, partialTick))) {
+            graphics.record(new GuiGraphics.Draw("hud", null, null, 0, 0, window.m_85441_(), window.m_85442_(), 0));
+        }
+        return graphics;
     }
 
     /** m_91106_: getSoundManager. */

@@ -51,6 +51,9 @@ public class CompoundTag implements Tag {
         return old instanceof Tag t ? t : null;
     }
 
+    /** m_128423_: get (a stored tag, or null). */
+    public Tag m_128423_(String key) { return values.get(key) instanceof Tag t ? t : null; }
+
     /** m_128437_: getList (empty unless the stored list holds tags of the given type). */
     public ListTag m_128437_(String key, int type) {
         if (values.get(key) instanceof ListTag list && (list.isEmpty() || list.get(0).getId() == type)) return list;

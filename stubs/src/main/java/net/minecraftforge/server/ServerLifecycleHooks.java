@@ -3,6 +3,7 @@ package net.minecraftforge.server;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.VillagerTradingManager;
 import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
 
@@ -11,9 +12,10 @@ public class ServerLifecycleHooks {
 
     public static MinecraftServer getCurrentServer() { return currentServer; }
 
-    /** Makes the server the current one and posts ServerAboutToStartEvent. */
+    /** Makes the server the current one, loads the villager trades and posts ServerAboutToStartEvent. */
     public static void handleServerAboutToStart(MinecraftServer server) {
         currentServer = server;
+        VillagerTradingManager.loadTrades();
         MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
     }
 

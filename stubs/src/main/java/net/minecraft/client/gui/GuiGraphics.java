@@ -10,7 +10,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
-    /** Stand-in: one recorded draw call; kind is "text", "blit", "fill", "background" or "widget". */
+    /** Stand-in: one recorded draw call; kind is "text", "blit", "fill", "background", "widget" or "hud". */
     public record Draw(String kind, String text, ResourceLocation texture, int x, int y, int width, int height, int color) {
     }
 

@@ -24,7 +24,7 @@ public class SynchedEntityData {
             id = ENTITY_ID_POOL.getOrDefault(c, -1);
         }
         ENTITY_ID_POOL.put(clazz, ++id);
-        return new EntityDataAccessor<>(id, serializer);
+        return new EntityDataAccessor<>(id);
     }
 
     /** m_135372_: define; an id may be defined once per entity. */

@@ -9,6 +9,8 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 /** A player on the server, in a server level, with its connection; it opens menus. */
 public class ServerPlayer extends Player {
@@ -42,8 +44,9 @@ public class ServerPlayer extends Player {
         return OptionalInt.of(id);
     }
 
-    /** m_6915_: closeContainer; back to the inventory menu. */
-    public void m_6915_() {
-        this.f_36096_ = this.f_36095_;
+    /** m_9015_: restoreFrom, on respawn; Forge posts PlayerEvent.Clone (wasDeath unless everything is kept). */
+    public void m_9015_(ServerPlayer that, boolean keepEverything) {
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, that, !keepEverything));
     }
+
 }

@@ -19,11 +19,6 @@ public class DamageSource {
         this.causingEntity = causingEntity;
     }
 
-    /** m_19385_: getMsgId. */
-    public String m_19385_() {
-        return this.msgId;
-    }
-
     /** m_7640_: getDirectEntity. */
     @Nullable
     public Entity m_7640_() {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): AnimationState.
 package net.minecraft.world.entity;
 
-import java.util.function.Consumer;
-
 /** A client animation clock: started at a tick, it accumulates time as the renderer updates it. */
 public class AnimationState {
     private long lastTime = Long.MAX_VALUE;
@@ -38,7 +36,4 @@ public class AnimationState {
         return this.accumulatedTime;
     }
 
-    public void ifStarted(Consumer<AnimationState> action) {
-        if (m_216984_()) action.accept(this);
-    }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): Entity.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -11,9 +11,11 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -33,6 +35,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -45,7 +48,7 @@ public abstract class Entity implements ICapabilityProvider {
     private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
     private final EntityType<?> type;
     private final Level level;
-    private final int id = ENTITY_COUNTER.incrementAndGet();
+    private int id = ENTITY_COUNTER.incrementAndGet();
     private UUID uuid = UUID.randomUUID();
     private double x;
     private double y;
@@ -63,7 +66,7 @@ public abstract class Entity implements ICapabilityProvider {
     private boolean shiftKeyDown;
     @Nullable
     private RemovalReason removalReason;
-    private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+    private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
     /** f_19796_: random. */
     protected final RandomSource f_19796_ = RandomSource.m_216327_();
     /** f_19797_: tickCount, ticks lived. */
@@ -81,7 +84,7 @@ public abstract class Entity implements ICapabilityProvider {
         this.m_6034_(0.0D, 0.0D, 0.0D);
         AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
         MinecraftForge.EVENT_BUS.post(event);
-        this.capabilities.addAll(event.getCapabilities().values());
+        this.capabilities.putAll(event.getCapabilities());
     }
 
     /** m_8097_: defineSynchedData, called from the constructor. */
@@ -97,24 +100,34 @@ public abstract class Entity implements ICapabilityProvider {
     /** m_7380_: addAdditionalSaveData. */
     protected abstract void m_7380_(CompoundTag tag);
 
-    /** m_20240_: saveWithoutId; the UUID, then the subclass data. */
+    /** m_20240_: saveWithoutId; the UUID, the serializable capabilities under ForgeCaps (by key), the subclass data. */
     public CompoundTag m_20240_(CompoundTag tag) {
         tag.m_128362_("UUID", this.uuid);
+        CompoundTag caps = new CompoundTag();
+        this.capabilities.forEach((key, provider) -> {
+            if (provider instanceof INBTSerializable<?> serializable) caps.m_128365_(key.toString(), (Tag) serializable.serializeNBT());
+        });
+        tag.m_128365_("ForgeCaps", caps);
         this.m_7380_(tag);
         return tag;
     }
 
-    /** m_20258_: load; the UUID, then the subclass data. */
+    /** m_20258_: load; the UUID, the ForgeCaps capabilities, then the subclass data. */
     public void m_20258_(CompoundTag tag) {
         if (tag.m_128441_("UUID")) {
             this.uuid = tag.m_128342_("UUID");
+        }
+        if (tag.m_128423_("ForgeCaps") instanceof CompoundTag caps) {
+            this.capabilities.forEach((key, provider) -> {
+                if (provider instanceof INBTSerializable serializable && caps.m_128441_(key.toString())) serializable.deserializeNBT(caps.m_128423_(key.toString()));
+            });
         }
         this.m_7378_(tag);
     }
 
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
-        for (ICapabilityProvider provider : this.capabilities) {
+        for (ICapabilityProvider provider : this.capabilities.values()) {
             LazyOptional<T> result = provider.getCapability(cap, side);
             if (result.isPresent()) return result;
         }
@@ -145,6 +158,11 @@ public abstract class Entity implements ICapabilityProvider {
     /** m_19879_: getId, the network id. */
     public int m_19879_() {
         return this.id;
+    }
+
+    /** m_20234_: setId (a client copy takes the server entity's network id). */
+    public void m_20234_(int id) {
+        this.id = id;
     }
 
     /** m_20148_: getUUID. */

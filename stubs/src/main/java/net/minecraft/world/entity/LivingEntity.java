@@ -48,7 +48,7 @@ public abstract class LivingEntity extends Entity {
         if (supplier == null) {
             throw new IllegalStateException("No attributes registered for " + type + " (EntityAttributeCreationEvent)");
         }
-        supplier.baseValues().forEach((attribute, value) -> this.attributes.put(attribute, new AttributeInstance(attribute, value)));
+        supplier.baseValues().forEach((attribute, value) -> this.attributes.put(attribute, new AttributeInstance(value)));
         this.health = this.m_21233_();
     }
 
@@ -217,12 +217,6 @@ public abstract class LivingEntity extends Entity {
     /** m_21023_: hasEffect. */
     public boolean m_21023_(MobEffect effect) {
         return this.activeEffects.containsKey(effect);
-    }
-
-    /** m_21124_: getEffect. */
-    @Nullable
-    public MobEffectInstance m_21124_(MobEffect effect) {
-        return this.activeEffects.get(effect);
     }
 
     /** m_7292_: addEffect; a second instance of an effect updates the first. */

@@ -102,11 +102,6 @@ public abstract class Mob extends LivingEntity {
         this.persistenceRequired = true;
     }
 
-    /** m_21532_: isPersistenceRequired. */
-    public boolean m_21532_() {
-        return this.persistenceRequired;
-    }
-
     /** m_21561_: setAggressive. */
     public void m_21561_(boolean aggressive) {
         this.aggressive = aggressive;

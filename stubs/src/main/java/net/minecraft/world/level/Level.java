@@ -119,6 +119,11 @@ public abstract class Level implements net.minecraft.world.level.BlockGetter {
         return true;
     }
 
+    /** m_46747_: removeBlockEntity (the block state stays). */
+    public void m_46747_(BlockPos pos) {
+        blockEntities.remove(pos.m_7949_());
+    }
+
     /** m_7967_: addFreshEntity; only a server level takes new entities. */
     public boolean m_7967_(Entity entity) {
         return false;

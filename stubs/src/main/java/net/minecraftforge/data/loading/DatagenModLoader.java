@@ -26,6 +26,11 @@ public class DatagenModLoader {
 
     public static DataGenerator run(Class<?> modClass, Path outputFolder) throws Exception {
         ModLoader.load(modClass, Dist.CLIENT);
+        return gather(outputFolder);
+    }
+
+    /** The data run on the mod loaded last (no second boot): GatherDataEvent, then every provider added. */
+    public static DataGenerator gather(Path outputFolder) {
         DataGenerator generator = new DataGenerator(outputFolder);
         CompletableFuture<HolderLookup.Provider> lookup = CompletableFuture.completedFuture(new HolderLookup.Provider() {
         });

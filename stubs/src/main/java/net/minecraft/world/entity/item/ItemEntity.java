@@ -32,11 +32,6 @@ public class ItemEntity extends Entity {
         return this.item;
     }
 
-    /** m_32045_: setItem. */
-    public void m_32045_(ItemStack stack) {
-        this.item = stack;
-    }
-
     /** m_32010_: setPickUpDelay, in ticks. */
     public void m_32010_(int ticks) {
         this.pickupDelay = ticks;

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Villager extends AgeableMob {
-    private VillagerData villagerData = new VillagerData(VillagerProfession.NONE, 1);
+    private VillagerData villagerData = new VillagerData(VillagerProfession.NONE);
 
     public Villager(EntityType<? extends Villager> type, Level level) {
         super(type, level);

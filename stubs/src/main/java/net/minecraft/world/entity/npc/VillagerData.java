@@ -1,14 +1,12 @@
 // Stand-in for Minecraft 1.20.1 / Forge (not the game): VillagerData.
 package net.minecraft.world.entity.npc;
 
-/** A villager's profession and trade level (the stand-in has no biome types). */
+/** A villager's profession (the stand-in has no villager types or trade levels). */
 public class VillagerData {
     private final VillagerProfession profession;
-    private final int level;
 
-    public VillagerData(VillagerProfession profession, int level) {
+    public VillagerData(VillagerProfession profession) {
         this.profession = profession;
-        this.level = level;
     }
 
     /** m_35571_: getProfession. */
@@ -16,13 +14,8 @@ public class VillagerData {
         return this.profession;
     }
 
-    /** m_35576_: getLevel. */
-    public int m_35576_() {
-        return this.level;
-    }
-
     /** m_35565_: setProfession; a copy with the profession. */
     public VillagerData m_35565_(VillagerProfession profession) {
-        return new VillagerData(profession, this.level);
+        return new VillagerData(profession);
     }
 }

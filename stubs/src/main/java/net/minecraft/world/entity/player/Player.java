@@ -11,6 +11,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -24,6 +25,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 /**
@@ -105,6 +107,16 @@ public abstract class Player extends LivingEntity {
     }
 
     /**
+     * Stand-in entry: the player uses the item in the hand (right click in the air) in its own side's level: the
+     * item's m_7203_, and the stack it returns goes into the hand.
+     */
+    public InteractionResultHolder<ItemStack> useItem(InteractionHand hand) {
+        InteractionResultHolder<ItemStack> result = this.m_21120_(hand).m_41720_().m_7203_(this.m_9236_(), this, hand);
+        this.m_21008_(hand, result.m_19095_());
+        return result;
+    }
+
+    /**
      * m_36157_: interactOn, a right click on the entity. PlayerInteractEvent.EntityInteract goes first; when it is
      * cancelled its cancellation result is the answer, otherwise the entity's interact.
      */
@@ -114,6 +126,23 @@ public abstract class Player extends LivingEntity {
             return event.getCancellationResult();
         }
         return entity.m_6096_(this, hand);
+    }
+
+    /**
+     * Stand-in entry: a right click on the entity at a point (relative to it), as either side handles it
+     * (MultiPlayerGameMode / ServerGamePacketListenerImpl.handleInteract): the entity's interactAt (m_7111_); when
+     * that consumes nothing, interactOn (m_36157_).
+     */
+    public InteractionResult interactAt(Entity entity, Vec3 hitVec, InteractionHand hand) {
+        InteractionResult result = entity.m_7111_(this, hitVec, hand);
+        return result == InteractionResult.SUCCESS || result == InteractionResult.CONSUME ? result : this.m_36157_(entity, hand);
+    }
+
+    /** m_5706_: attack, a left click on the entity; AttackEntityEvent first, then a player-attack hurt by the attack damage. */
+    public void m_5706_(Entity target) {
+        if (!MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) {
+            target.m_6469_(this.damageSources().playerAttack(this), (float) this.m_21133_(Attributes.f_22281_));
+        }
     }
 
     @Override

@@ -32,10 +32,6 @@ public abstract class AbstractArrow extends Projectile {
         this.m_5602_(shooter);
     }
 
-    public boolean isInGround() {
-        return this.inGround;
-    }
-
     @Override
     public void m_8119_() {
         super.m_8119_();

@@ -56,15 +56,6 @@ public abstract class Projectile extends Entity {
         return (this.f_19796_.m_188500_() - this.f_19796_.m_188500_()) * max;
     }
 
-    /** m_37251_: shootFromRotation; shoots where the shooter looks, adding the shooter's own motion. */
-    public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
-        double pitch = Math.toRadians(xRot);
-        double yaw = Math.toRadians(yRot);
-        this.m_6686_(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(Math.toRadians(xRot + roll)), Math.cos(yaw) * Math.cos(pitch), velocity, inaccuracy);
-        Vec3 own = shooter.m_20184_();
-        this.m_20256_(this.m_20184_().m_82520_(own.f_82479_, shooter.m_20096_() ? 0.0D : own.f_82480_, own.f_82481_));
-    }
-
     /** Finds what the coming move hits and, unless ProjectileImpactEvent is cancelled, calls onHit. */
     protected void checkImpact() {
         HitResult hit = this.hitOnMove();

@@ -10,8 +10,6 @@ import net.minecraft.world.phys.Vec3;
 
 /** A thrown item (snowball-like): each tick it checks what it hits, moves, slows by 1% and falls by 0.03. */
 public abstract class ThrowableItemProjectile extends Projectile {
-    private ItemStack item = ItemStack.f_41583_;
-
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
         super(type, level);
     }
@@ -30,14 +28,9 @@ public abstract class ThrowableItemProjectile extends Projectile {
     /** m_7881_: getDefaultItem. */
     protected abstract Item m_7881_();
 
-    /** m_37446_: setItem, the item shown. */
-    public void m_37446_(ItemStack stack) {
-        this.item = stack.m_41777_();
-    }
-
-    /** m_37454_: getItem; the default item when none was set. */
+    /** m_37454_: getItem, the item it shows (its default item). */
     public ItemStack m_37454_() {
-        return this.item.m_41619_() ? new ItemStack(this.m_7881_()) : this.item;
+        return new ItemStack(this.m_7881_());
     }
 
     @Override

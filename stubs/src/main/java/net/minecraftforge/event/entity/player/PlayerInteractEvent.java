@@ -35,4 +35,23 @@ public class PlayerInteractEvent extends PlayerEvent {
 
         public Entity getTarget() { return target; }
     }
+
+    /** A right click on a block, posted on both sides before the block's use. */
+    public static class RightClickBlock extends PlayerInteractEvent {
+        private final net.minecraft.core.BlockPos pos;
+        private final net.minecraft.world.phys.BlockHitResult hitVec;
+
+        public RightClickBlock(Player player, InteractionHand hand, net.minecraft.core.BlockPos pos, net.minecraft.world.phys.BlockHitResult hitVec) {
+            super(player, hand);
+            this.pos = pos;
+            this.hitVec = hitVec;
+        }
+
+        @Override
+        public boolean isCancelable() { return true; }
+
+        public net.minecraft.core.BlockPos getPos() { return pos; }
+
+        public net.minecraft.world.phys.BlockHitResult getHitVec() { return hitVec; }
+    }
 }

@@ -9,6 +9,7 @@ public class Lany1PointsSavedData extends SavedData {
     // Konstruktor, ahol a pontokat inicializáljuk
     public Lany1PointsSavedData(int points) {
         this.points = points;
+        m_77762_(); // nothing else marks it dirty, and only dirty data is written on save
     }
 
     // Betöltjük a pontokat NBT-ből

@@ -16,11 +16,6 @@ public class Attribute {
         return this.defaultValue;
     }
 
-    /** m_22087_: getDescriptionId. */
-    public String m_22087_() {
-        return this.descriptionId;
-    }
-
     @Override
     public String toString() {
         return this.descriptionId;

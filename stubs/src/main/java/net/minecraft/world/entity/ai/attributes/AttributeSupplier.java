@@ -12,19 +12,6 @@ public class AttributeSupplier {
         this.baseValues = Map.copyOf(baseValues);
     }
 
-    public boolean hasAttribute(Attribute attribute) {
-        return this.baseValues.containsKey(attribute);
-    }
-
-    /** Base value of an attribute of the set; one the set lacks is an error, as in the host. */
-    public double getBaseValue(Attribute attribute) {
-        Double value = this.baseValues.get(attribute);
-        if (value == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute);
-        }
-        return value;
-    }
-
     public Map<Attribute, Double> baseValues() {
         return this.baseValues;
     }

@@ -33,11 +33,6 @@ public class DefaultAttributes {
         return SUPPLIERS.get(type);
     }
 
-    /** m_22301_: hasSupplier. */
-    public static boolean m_22301_(EntityType<?> type) {
-        return SUPPLIERS.containsKey(type);
-    }
-
     /** The loader's way in: stores (or replaces) the set of an entity type. */
     public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
         SUPPLIERS.put(type, supplier);

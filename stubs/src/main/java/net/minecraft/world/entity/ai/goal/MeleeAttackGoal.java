@@ -39,6 +39,9 @@ public class MeleeAttackGoal extends Goal {
     @Override
     public void m_8037_() {
         LivingEntity target = this.mob.m_5448_();
+        if (target == null) {
+            return;
+        }
         this.mob.lookAt(target);
         this.mob.m_21573_().m_5624_(target, this.speedModifier);
         this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);

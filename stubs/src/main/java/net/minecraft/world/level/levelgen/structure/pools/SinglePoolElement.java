@@ -24,6 +24,6 @@ public class SinglePoolElement extends net.minecraft.world.level.levelgen.struct
 
     @Override
     public String toString() {
-        return "Single[" + template + ", " + m_210539_() + ", " + processors + "]";
+        return "Single[" + template + ", " + m_210539_() + "]";
     }
 }
