@@ -37,8 +37,9 @@ public class CactusBowEventHandler {
             if (bow.m_41720_() == PitMC.CACTUS_BOW.get()) {
                 Level level = projectile.m_9236_();
 
-                // Lekérjük a nyíl ütközési eredményét
-                HitResult hitResult = projectile.m_19907_(1.0, 0.0f, true);
+                // Lekérjük a nyíl ütközési eredményét (the event's own hit: a pick along the arrow's view
+                // only ever finds blocks, so a hit entity never reached the branch below)
+                HitResult hitResult = event.getRayTraceResult();
 
                 if (hitResult instanceof BlockHitResult blockHitResult) {
                     // Ha blokkba ütközik

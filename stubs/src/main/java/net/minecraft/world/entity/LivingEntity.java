@@ -229,6 +229,24 @@ public abstract class LivingEntity extends Entity {
         return existing.m_19558_(effect);
     }
 
+    /**
+     * m_5584_: eat; on the server each effect of the food is added when the entity's random float is below its
+     * chance; the stack shrinks by one (not for a creative player). Hunger is not kept.
+     */
+    public ItemStack m_5584_(Level level, ItemStack stack) {
+        if (!level.m_5776_()) {
+            for (var effect : stack.m_41720_().m_41473_().m_38749_()) {
+                if (this.f_19796_.m_188501_() < effect.getSecond()) {
+                    this.m_7292_(new MobEffectInstance(effect.getFirst()));
+                }
+            }
+        }
+        if (!(this instanceof net.minecraft.world.entity.player.Player player && player.m_7500_())) {
+            stack.m_41774_(1);
+        }
+        return stack;
+    }
+
     /** m_21120_: getItemInHand. */
     public ItemStack m_21120_(InteractionHand hand) {
         return this.handItems[hand.ordinal()];

@@ -51,6 +51,11 @@ public class Item implements net.minecraft.world.level.ItemLike {
         return food;
     }
 
+    /** m_5922_: finishUsingItem, the end of using it; food is eaten (LivingEntity.m_5584_), anything else stays. */
+    public ItemStack m_5922_(ItemStack stack, Level level, net.minecraft.world.entity.LivingEntity entity) {
+        return food != null ? entity.m_5584_(level, stack) : stack;
+    }
+
     /** m_7203_: use (right click in air); passes by default. */
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.m_19098_(player.m_21120_(hand));
