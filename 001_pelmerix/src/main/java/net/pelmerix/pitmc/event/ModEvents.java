@@ -44,12 +44,15 @@ public class ModEvents {
         // Data is carried over only when the clone comes from a death. Other clones copy nothing
         // here.
         if (event.isWasDeath()) {
+            // The removed original's capabilities are invalidated: revive them for the copy only.
+            event.getOriginal().reviveCaps();
             // If either player lacks the capability, nothing is copied and no error is raised.
             event.getOriginal().getCapability(PlayerBoldogProvider.PLAYER_BOLDOG).ifPresent(oldStore -> {
                 event.getEntity().getCapability(PlayerBoldogProvider.PLAYER_BOLDOG).ifPresent(newStore -> {
                     newStore.copyFrom(oldStore);
                 });
             });
+            event.getOriginal().invalidateCaps();
         }
     }
 

@@ -79,6 +79,10 @@ class ItemsTest {
         assertEquals(1.5, ball.m_20185_(), 1e-6);
         assertEquals(65.62, ball.m_20186_(), 1e-6);
         assertEquals(3.0, ball.m_20184_().f_82479_, 1e-6);
+        w.tick(20); // powered along the look, it stays on the look line and keeps going
+        assertEquals(65.62, ball.m_20186_(), 1e-6);
+        assertEquals(0.5, ball.m_20189_(), 1e-6);
+        assertTrue(ball.m_20184_().f_82479_ > 1.9, "" + ball.m_20184_());
         assertSame(SoundEvents.f_11785_, w.level().sounds.get(0).sound());
         List<Component> tooltip = new ArrayList<>();
         Moditems.KUTYABOT.get().m_7373_(w.player().m_21205_(), w.level(), tooltip, null);
@@ -142,16 +146,18 @@ class ItemsTest {
         w.tick(1);
         assertTrue(probe.jump);
 
+        p.m_6027_(-0.5, 64, -0.5); // the block under the feet is (-1, 63, -1)
         p.setShiftKeyDown(true);
         p.setOnGround(true);
         w.tick(20);
-        assertFalse(w.level().m_8055_(new BlockPos(0, 63, 0)).m_60713_(Blocks.f_50374_));
+        assertFalse(w.level().m_8055_(new BlockPos(-1, 63, -1)).m_60713_(Blocks.f_50374_));
         w.tick(1);
-        assertTrue(p.m_20184_().f_82480_ >= 1.0);
-        int slime = 0; // 5x5 at y 62 and 63
-        for (int x = -3; x <= 3; x++) for (int y = 61; y <= 64; y++) for (int z = -3; z <= 3; z++)
+        assertEquals(1.0, p.m_20184_().f_82480_, 1e-9, "one jump, however many pieces");
+        int slime = 0; // 5x5 around (-1, -1) at y 62 and 63
+        for (int x = -4; x <= 2; x++) for (int y = 61; y <= 64; y++) for (int z = -4; z <= 2; z++)
             if (w.level().m_8055_(new BlockPos(x, y, z)).m_60713_(Blocks.f_50374_)) slime++;
         assertEquals(50, slime);
+        assertTrue(w.level().m_8055_(new BlockPos(-3, 62, -3)).m_60713_(Blocks.f_50374_));
 
         ArmorMaterial other = (ArmorMaterial) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {ArmorMaterial.class}, (o, m, a) -> 1);

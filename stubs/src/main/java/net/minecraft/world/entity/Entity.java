@@ -67,6 +67,7 @@ public abstract class Entity implements ICapabilityProvider {
     @Nullable
     private RemovalReason removalReason;
     private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+    private boolean capabilitiesValid = true;
     /** f_19796_: random. */
     protected final RandomSource f_19796_ = RandomSource.m_216327_();
     /** f_19797_: tickCount, ticks lived. */
@@ -127,6 +128,7 @@ public abstract class Entity implements ICapabilityProvider {
 
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+        if (!this.capabilitiesValid) return LazyOptional.empty();
         for (ICapabilityProvider provider : this.capabilities.values()) {
             LazyOptional<T> result = provider.getCapability(cap, side);
             if (result.isPresent()) return result;
@@ -399,11 +401,22 @@ public abstract class Entity implements ICapabilityProvider {
         return false;
     }
 
-    /** m_142687_: remove; the level stops ticking and finding a removed entity. */
+    /** m_142687_: remove; the level stops ticking and finding a removed entity, and its capabilities are invalidated. */
     public void m_142687_(RemovalReason reason) {
         if (this.removalReason == null) {
             this.removalReason = reason;
         }
+        this.invalidateCaps();
+    }
+
+    /** Forge's CapabilityProvider.invalidateCaps: getCapability answers empty until reviveCaps. */
+    public void invalidateCaps() {
+        this.capabilitiesValid = false;
+    }
+
+    /** Forge's CapabilityProvider.reviveCaps: the capabilities answer again. */
+    public void reviveCaps() {
+        this.capabilitiesValid = true;
     }
 
     /** m_146870_: discard, remove(DISCARDED). */
@@ -425,6 +438,11 @@ public abstract class Entity implements ICapabilityProvider {
     /** m_6084_: isAlive. */
     public boolean m_6084_() {
         return !this.m_213877_();
+    }
+
+    /** m_6087_: isPickable, whether a projectile or the crosshair can hit it; not for plain entities. */
+    public boolean m_6087_() {
+        return false;
     }
 
     /** m_6123_: playerTouch, a player's box came within a block of this entity. */

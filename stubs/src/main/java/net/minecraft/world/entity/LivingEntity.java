@@ -98,6 +98,12 @@ public abstract class LivingEntity extends Entity {
         return !this.m_213877_() && this.health > 0.0F;
     }
 
+    /** m_6087_: isPickable; a living entity until it is removed. */
+    @Override
+    public boolean m_6087_() {
+        return !this.m_213877_();
+    }
+
     /**
      * m_6469_: hurt. Server side only. Within 10 ticks of a hit only the part of a stronger hit above the last
      * one counts. Plays the hurt sound, or at 0 health the death sound and die.

@@ -39,7 +39,7 @@ public class FireballItem extends Item
         Vec3 spawnPosition = eyePosition.m_82549_(lookDirection.m_82490_(1.0));
 
 
-        Fireball fireball = new LargeFireball(pLevel, pPlayer, spawnPosition.f_82479_, spawnPosition.f_82480_, spawnPosition.f_82481_, 1);
+        Fireball fireball = new LargeFireball(pLevel, pPlayer, lookDirection.f_82479_, lookDirection.f_82480_, lookDirection.f_82481_, 1);
         // Places the fireball at the spawn point after construction.
         fireball.m_6034_(spawnPosition.f_82479_, spawnPosition.f_82480_, spawnPosition.f_82481_);
         // Speed is 3 blocks per tick along the look vector.

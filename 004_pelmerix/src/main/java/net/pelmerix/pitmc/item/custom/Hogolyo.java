@@ -55,8 +55,7 @@ public class Hogolyo extends ThrowableItemProjectile
         if (!this.m_9236_().f_46443_) {
             // Get the position where the snowball hit
             Vec3 hitVec = Result.m_82450_();
-            // Casting truncates toward zero: x = 3.7 gives 3, but x = -0.5 gives 0 rather than -1.
-            BlockPos hitPos = new BlockPos((int) hitVec.f_82479_, (int) hitVec.f_82480_, (int) hitVec.f_82481_);
+            BlockPos hitPos = BlockPos.m_274561_(hitVec.f_82479_, hitVec.f_82480_, hitVec.f_82481_);
 
             // Change the block at the hit position to a gold block
             BlockState goldBlockState = Blocks.f_49991_.m_49966_();
@@ -78,7 +77,7 @@ public class Hogolyo extends ThrowableItemProjectile
         super.m_5790_(Result);
         Result.m_82443_();
         Vec3 hitVec = Result.m_82450_();
-        BlockPos hitPos = new BlockPos((int) hitVec.f_82479_, (int) hitVec.f_82480_, (int) hitVec.f_82481_);
+        BlockPos hitPos = BlockPos.m_274561_(hitVec.f_82479_, hitVec.f_82480_, hitVec.f_82481_);
 
         // Change the block at the hit position to a gold block
         BlockState goldBlockState = Blocks.f_49991_.m_49966_();

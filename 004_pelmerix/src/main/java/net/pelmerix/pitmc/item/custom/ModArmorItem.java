@@ -15,15 +15,14 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.pelmerix.pitmc.item.ModArmorMaterials;
 
 /**
- * The class annotation only subscribes static methods; onPlayerTick is an instance method and is
- * registered by the constructor.
+ * The class annotation subscribes the static onPlayerTick, so it runs once per player tick however
+ * many pieces are made.
  */
 @Mod.EventBusSubscriber(modid = "pitmc")
 public class ModArmorItem extends ArmorItem {
@@ -44,17 +43,14 @@ public class ModArmorItem extends ArmorItem {
      * Keyed by player. Entries are only added or cleared while that player wears a full set, so
      * taking armour off mid-sneak leaves the old start tick in place.
      */
-    private final Map<Player, Integer> sneakStartTicks = new HashMap<>();
+    private static final Map<Player, Integer> sneakStartTicks = new HashMap<>();
 
     public ModArmorItem(ArmorMaterial pMaterial, Type pType, Properties pProperties) {
         super(pMaterial, pType, pProperties);
-        // Each constructed piece registers its own instance, so every piece runs this handler with
-        // its own sneakStartTicks map.
-        MinecraftForge.EVENT_BUS.register(this);
     }
 
     @SubscribeEvent
-    public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         // Run only at the start of each player tick
         if (event.phase == TickEvent.Phase.START && !event.player.m_9236_().m_5776_()) {
             Player player = event.player;
@@ -89,7 +85,7 @@ public class ModArmorItem extends ArmorItem {
     }
 
     // The jump action is performed the moment the player has been sneaking for SNEAK_DURATION ticks
-    private void performJump(Player player) {
+    private static void performJump(Player player) {
         Level world = player.m_9236_();
         // Velocity is added only while on the ground, so holding sneak in mid-air places slime
         // without a jump.
@@ -101,13 +97,13 @@ public class ModArmorItem extends ArmorItem {
     }
 
     // Method to generate a 5x5 area of slime blocks under the player's feet
-    private void generateSlimeBlocksUnderPlayer(Player player) {
+    private static void generateSlimeBlocksUnderPlayer(Player player) {
 
         Level world = player.m_9236_();
         if(world != null && !world.m_5776_())
         {
             // Get the block position directly below the player's feet
-            BlockPos basePos = new BlockPos((int) player.m_20185_(), (int) player.m_20186_() - 1, (int) player.m_20189_());
+            BlockPos basePos = BlockPos.m_274561_(player.m_20185_(), player.m_20186_() - 1, player.m_20189_());
 
             // Define the slime block state
             BlockState slimeBlockState = Blocks.f_50374_.m_49966_();
@@ -128,7 +124,7 @@ public class ModArmorItem extends ArmorItem {
 
     }
 
-    private void evaluateArmorEffects(Player player) {
+    private static void evaluateArmorEffects(Player player) {
         for (Map.Entry<ArmorMaterial, MobEffectInstance> entry : MATERIAL_TO_EFFECT_MAP.entrySet()) {
             ArmorMaterial mapArmorMaterial = entry.getKey();
             MobEffectInstance mapStatusEffect = entry.getValue();
@@ -139,7 +135,7 @@ public class ModArmorItem extends ArmorItem {
         }
     }
 
-    private void addStatusEffectForMaterial(Player player, ArmorMaterial mapArmorMaterial, MobEffectInstance mapStatusEffect) {
+    private static void addStatusEffectForMaterial(Player player, ArmorMaterial mapArmorMaterial, MobEffectInstance mapStatusEffect) {
         boolean hasPlayerEffect = player.m_21023_(mapStatusEffect.m_19544_());
 
         if (hasCorrectArmorOn(mapArmorMaterial, player) && !hasPlayerEffect) {
@@ -152,7 +148,7 @@ public class ModArmorItem extends ArmorItem {
      * This list holds boots, leggings, chest and helmet at indices 0 to 3. Only emptiness is
      * checked, not the kind of item.
      */
-    private boolean hasFullSuitOfArmorOn(Player player) {
+    private static boolean hasFullSuitOfArmorOn(Player player) {
         ItemStack boots = player.m_150109_().f_35975_.get(0);
         ItemStack leggings = player.m_150109_().f_35975_.get(1);
         ItemStack breastplate = player.m_150109_().f_35975_.get(2);
@@ -161,7 +157,7 @@ public class ModArmorItem extends ArmorItem {
         return !helmet.m_41619_() && !breastplate.m_41619_() && !leggings.m_41619_() && !boots.m_41619_();
     }
 
-    private boolean hasCorrectArmorOn(ArmorMaterial material, Player player) {
+    private static boolean hasCorrectArmorOn(ArmorMaterial material, Player player) {
         ItemStack[] armor = player.m_150109_().f_35975_.toArray(new ItemStack[0]);
         if (armor.length != 4) return false;
 

@@ -195,32 +195,36 @@ class CreaturesTest {
     void tutiThrowsOneHogolyoAtEachLivingEntityInRange() throws Exception {
         Boot.World w = Boot.world();
         TutiEntity tuti = spawn(w.level(), TUTI.get(), 200.5, 200.5);
-        spawn(w.level(), GERI.get(), 205.5, 200.5);
-        spawn(w.level(), KOLBASZ.get(), 200.5, 195.5);
+        spawn(w.level(), KOLBASZ.get(), 210.5, 200.5);
+        spawn(w.level(), KOLBASZ.get(), 200.5, 190.5);
+        spawn(w.level(), KOLBASZ.get(), 190.5, 200.5);
         spawn(w.level(), GERI.get(), 216.5, 214.5); // in the searched box, 21 blocks away
         w.tick(1);
         List<Hogolyo> thrown = w.level().m_45976_(Hogolyo.class, new AABB(150, 0, 150, 250, 128, 250));
-        assertEquals(2, thrown.size());
+        assertEquals(3, thrown.size());
         thrown.forEach(h -> assertSame(tuti, h.m_19749_()));
         assertTrue(thrown.stream().anyMatch(h -> h.m_20184_().f_82479_ > 1.4) && thrown.stream().anyMatch(h -> h.m_20184_().f_82481_ < -1.4));
+        w.level().m_7967_(new ItemEntity(w.level(), 202.5, 65.5, 200.5, new ItemStack(Items.f_42452_)));
+        w.tick(3); // the volley passes through its own snowballs and a dropped item
+        thrown.forEach(h -> assertFalse(h.m_213877_(), h.m_20182_().toString()));
     }
 
     @Test
     void aHogolyoTurnsTheBlockAtItsHitPointToGold() throws Exception {
         Boot.World w = Boot.world();
         Level level = w.level();
-        level.m_7731_(new BlockPos(300, 68, 300), Blocks.f_50128_.m_49966_(), 3);
-        Hogolyo down = new Hogolyo(level, 300.5, 70.5, 300.5);
+        level.m_7731_(new BlockPos(-301, 68, -301), Blocks.f_50128_.m_49966_(), 3); // negative: the block containing the hit
+        Hogolyo down = new Hogolyo(level, -300.5, 70.5, -300.5);
         down.m_6686_(0, -1, 0, 1.5F, 0F);
-        Hogolyo side = new Hogolyo(level, 318.8, 64.5, 300.5);
-        side.m_6686_(1, 0, 0, 1.5F, 0F);
+        Hogolyo side = new Hogolyo(level, -318.8, 64.5, -300.5);
+        side.m_6686_(-1, 0, 0, 1.5F, 0F);
         level.m_7967_(down);
         level.m_7967_(side);
-        spawn(level, GERI.get(), 320.5, 300.5);
+        spawn(level, GERI.get(), -320.5, -300.5);
         w.tick(2);
 
-        assertEquals(Blocks.f_49991_, block(level, 300, 68, 300));
-        assertEquals(Blocks.f_49991_, block(level, 319, 64, 300));
+        assertEquals(Blocks.f_49991_, block(level, -301, 68, -301));
+        assertEquals(Blocks.f_49991_, block(level, -320, 64, -301));
         for (Hogolyo h : List.of(down, side)) {
             assertTrue(h.m_213877_() && level.entityEvents.contains(new Level.EntityEvent(h, (byte) 3)));
         }

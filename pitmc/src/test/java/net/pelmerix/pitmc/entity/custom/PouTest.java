@@ -220,6 +220,7 @@ class PouTest {
 
         ServerPlayer afterDeath = w.server().m_6846_().m_11236_(player, false);
         assertEquals(100, boldog(afterDeath).getBoldog());
+        assertFalse(player.getCapability(PlayerBoldogProvider.PLAYER_BOLDOG).isPresent(), "the removed original's store is invalidated again");
         ServerPlayer backFromEnd = w.server().m_6846_().m_11236_(afterDeath, true);
         assertEquals(0, boldog(backFromEnd).getBoldog());
         assertEquals(List.of(backFromEnd), w.server().m_6846_().m_11314_());

@@ -112,9 +112,9 @@ public abstract class Projectile extends Entity {
         return enter <= exit ? enter : -1.0D;
     }
 
-    /** m_5603_: canHitEntity; any other live entity but the owner. */
+    /** m_5603_: canHitEntity; any other live, pickable entity but the owner (the stand-in has no spectators). */
     protected boolean m_5603_(Entity target) {
-        return target != this && target.m_6084_() && target != this.m_19749_();
+        return target != this && target.m_6084_() && target.m_6087_() && target != this.m_19749_();
     }
 
     /** m_6532_: onHit. */
