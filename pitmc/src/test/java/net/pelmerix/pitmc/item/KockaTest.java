@@ -38,7 +38,7 @@ class KockaTest {
         };
     }
 
-    /** Waits (10 s at most) for the mod's timer thread to bring each creature of the face to its offset, and no other. */
+    /** Waits (10 s at most), ticking the server, for the mod's timer to bring each creature of the face to its offset, and no other. */
     static void awaitCreatures(ServerLevel level, BlockPos pos, Direction face) throws InterruptedException {
         int x = pos.m_123341_(), y = pos.m_123342_(), z = pos.m_123343_();
         AABB area = new AABB(x - 40, y - 40, z - 40, x + 40, y + 40, z + 40);
@@ -48,6 +48,7 @@ class KockaTest {
                     e.m_20185_() == x + s.dx() && e.m_20186_() == y + s.dy() && e.m_20189_() == z + s.dz())) {
                 assertTrue(System.currentTimeMillis() < deadline, face + " brought no " + s.type().getSimpleName());
                 Thread.sleep(50);
+                level.m_7654_().m_5705_(() -> true);
             }
         }
         assertEquals(spawns(face).size(), level.m_45976_(Entity.class, area).stream()
@@ -72,6 +73,16 @@ class KockaTest {
         BlockState state = w.level().m_8055_(landed);
         assertSame(ModBlocks.KOCKA_BLOCK.get(), state.m_60734_());
         awaitCreatures(w.level(), landed, state.m_61143_(KockaBlock.FACING));
+    }
+
+    @Test
+    void theCreaturesComeInAServerTickNotFromTheTimerThread() throws Exception {
+        ServerLevel level = Boot.world().level();
+        BlockPos pos = new BlockPos(0, 64, 0);
+        level.m_7731_(pos, ModBlocks.KOCKA_BLOCK.get().m_49966_().m_61124_(KockaBlock.FACING, EAST), 3);
+        Thread.sleep(2500);
+        assertTrue(level.m_45976_(GeriEntity.class, new AABB(-40, 24, -40, 40, 104, 40)).isEmpty());
+        awaitCreatures(level, pos, EAST);
     }
 
     @Test

@@ -78,8 +78,22 @@ public class KockaBlock extends Block {
     }
 
     /**
-     * Each branch creates its own Timer and schedules one task 2000 ms later. Placing several
-     * blocks therefore schedules several independent tasks.
+     * The timer only waits: when it fires, the task is handed to the level's server thread, so the
+     * structure and entities are added during a server tick, and the timer's own thread ends.
+     */
+    private static TimerTask onServerThread(Timer timer, Level level, TimerTask task) {
+        return new TimerTask() {
+            @Override
+            public void run() {
+                timer.cancel();
+                level.m_7654_().execute(task);
+            }
+        };
+    }
+
+    /**
+     * Each branch creates its own Timer and schedules one task 2000 ms later, run on the server
+     * thread. Placing several blocks therefore schedules several independent tasks.
      */
     @Override
     public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean isMoving) {
@@ -90,7 +104,7 @@ public class KockaBlock extends Block {
         // Check the direction the block is facing
         if (facing == Direction.UP) {
             Timer timer = new Timer();
-            timer.schedule(new TimerTask() {
+            timer.schedule(onServerThread(timer, level, new TimerTask() {
                 @Override
                 public void run() {
                     // The structure is placed only on a ServerLevel. The entity spawns below run
@@ -124,10 +138,10 @@ public class KockaBlock extends Block {
                     qwe.m_6034_(pos.m_123341_()+30, pos.m_123342_()+1.5, pos.m_123343_() +35);
                     level.m_7967_(qwe);
                 }
-            }, 2000); // 2 seconds delay
+            }), 2000); // 2 seconds delay
         } else if (facing == Direction.NORTH) {
             Timer timer = new Timer();
-            timer.schedule(new TimerTask() {
+            timer.schedule(onServerThread(timer, level, new TimerTask() {
                 @Override
                 public void run() {
                     if (level instanceof ServerLevel) {
@@ -140,10 +154,10 @@ public class KockaBlock extends Block {
                     kiis.m_6034_(pos.m_123341_()+5.5, pos.m_123342_()+3.5, pos.m_123343_() + 5.5);
                     level.m_7967_(kiis);
                 }
-            }, 2000); // 2 seconds delay
+            }), 2000); // 2 seconds delay
         } else if (facing == Direction.EAST) {
             Timer timer = new Timer();
-            timer.schedule(new TimerTask() {
+            timer.schedule(onServerThread(timer, level, new TimerTask() {
                 @Override
                 public void run() {
                     GeriEntity geri = new GeriEntity(ModEntities.GERI.get(), level);
@@ -152,20 +166,20 @@ public class KockaBlock extends Block {
                     geri.m_6034_(pos.m_123341_()+.5, pos.m_123342_()+1.5, pos.m_123343_()+.5);
                     level.m_7967_(geri);
                 }
-            }, 2000); // 2 seconds delay
+            }), 2000); // 2 seconds delay
         } else if (facing == Direction.SOUTH) {
             Timer timer = new Timer();
-            timer.schedule(new TimerTask() {
+            timer.schedule(onServerThread(timer, level, new TimerTask() {
                 @Override
                 public void run() {
                     KaktuszEntity geri = new KaktuszEntity(ModEntities.KAKTUSZ.get(), level);
                     geri.m_6034_(pos.m_123341_()+.5, pos.m_123342_()+1.5, pos.m_123343_()+.5);
                     level.m_7967_(geri);
                 }
-            }, 2000); // 2 seconds delay
+            }), 2000); // 2 seconds delay
         } else if (facing == Direction.WEST) {
             Timer timer = new Timer();
-            timer.schedule(new TimerTask() {
+            timer.schedule(onServerThread(timer, level, new TimerTask() {
                 @Override
                 public void run() {
                     if (level instanceof ServerLevel) {
@@ -178,17 +192,17 @@ public class KockaBlock extends Block {
                     level.m_7967_(dani);
 
                 }
-            }, 2000); // 2 seconds delay
+            }), 2000); // 2 seconds delay
         } else if (facing == Direction.DOWN) {
             Timer timer = new Timer();
-            timer.schedule(new TimerTask() {
+            timer.schedule(onServerThread(timer, level, new TimerTask() {
                 @Override
                 public void run() {
                     ZunEntity zun = new ZunEntity(ModEntities.ZUN.get(), level);
                     zun.m_6034_(pos.m_123341_()+.5, pos.m_123342_()+1.5, pos.m_123343_()+.5);
                     level.m_7967_(zun);
                 }
-            }, 2000); // 2 seconds delay
+            }), 2000); // 2 seconds delay
 
         }
     }
