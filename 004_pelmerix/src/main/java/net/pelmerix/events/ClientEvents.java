@@ -40,6 +40,14 @@ public class ClientEvents {
     }
 
     /**
+     * Opens the guessing screen. Common code calls this on the client side only, so the client
+     * classes named here are never loaded on a dedicated server.
+     */
+    public static void openCustomScreen() {
+        Minecraft.m_91087_().m_91152_(new CustomScreen(Component.m_237113_("Egyedi Képernyő")));
+    }
+
+    /**
      * Key mappings have to be registered on the mod bus, which is why this is a separate
      * subscriber from the input handler above.
      */

@@ -21,6 +21,17 @@ public class MutableComponent implements Component {
         return sb.toString();
     }
 
+    /** m_7220_: append(component), as a sibling. */
+    public MutableComponent m_7220_(Component sibling) {
+        siblings.add(sibling);
+        return this;
+    }
+
+    /** m_130946_: append(text), a literal sibling. */
+    public MutableComponent m_130946_(String text) {
+        return m_7220_(Component.m_237113_(text));
+    }
+
     @Override
     public String toString() { return getString(); }
 }

@@ -1,7 +1,5 @@
 package net.pelmerix.pitmc.entity.custom;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
@@ -140,9 +138,9 @@ public class ZunEntity extends Animal {
         if (itemStack.m_41619_()) {
             // Empty hand opens the custom screen on the client
             if (this.m_9236_().f_46443_) {
-                // Minecraft is a client-only class, so this call must stay behind the f_46443_
-                // check.
-                Minecraft.m_91087_().m_91152_(new ClientEvents.CustomScreen(Component.m_237113_("Egyedi Képernyő")));
+                // The client-only classes are named only inside ClientEvents, which only the
+                // client loads, so this class still verifies on a dedicated server.
+                ClientEvents.openCustomScreen();
             }
             // The result flag is f_46443_, so the two sides report different results for the same
             // click.

@@ -1,6 +1,5 @@
 package net.pelmerix.pitmc.item.custom;
 
-import net.minecraft.client.resources.language.I18n;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionResult;
@@ -54,7 +53,9 @@ public class Sajtkereso extends Item {
     }
 
     private void outputValuableCoordinates(BlockPos blockPos, Player player, Block block) {
-        player.m_213846_(Component.m_237113_("Találtál " + I18n.m_118938_(block.m_7705_()) + " ezen a pozíción " +
+        // The block name goes as a translation key, which the player's client translates; I18n
+        // exists only on the client, and this runs on the server.
+        player.m_213846_(Component.m_237113_("Találtál ").m_7220_(Component.m_237115_(block.m_7705_())).m_130946_(" ezen a pozíción " +
                 "(" + blockPos.m_123341_() + ", " + blockPos.m_123342_() +"," + blockPos.m_123343_() + ")"));
     }
 
