@@ -56,7 +56,7 @@ public class ModEntities {
 
     public static final RegistryObject<EntityType<KaktuszEntity>> KAKTUSZ =
             ENTITY_TYPE.register("kaktusz", () -> EntityType.Builder.m_20704_(KaktuszEntity::new, MobCategory.CREATURE)
-                    .m_20699_(1f, 1f).m_20712_("geri"));
+                    .m_20699_(1f, 1f).m_20712_("kaktusz"));
     public static final RegistryObject<EntityType<KiisEntity>> KIIS =
             ENTITY_TYPE.register("kiis", () -> EntityType.Builder.m_20704_(KiisEntity::new, MobCategory.CREATURE)
                     .m_20699_(1f, 1f).m_20712_("kiis"));

@@ -110,8 +110,8 @@ public class DaniEntity extends Animal {
     @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
-        // The offspring is always a new ModEntities.GERI entity, whatever pOtherParent is.
-        return ModEntities.GERI.get().m_20615_(pLevel);
+        // The offspring is always a new ModEntities.DANI entity, whatever pOtherParent is.
+        return ModEntities.DANI.get().m_20615_(pLevel);
     }
 
     @Override
@@ -162,7 +162,10 @@ public class DaniEntity extends Animal {
                         }
                     }
                 }
-                player.m_36356_(new ItemStack(Moditems.KUTYABOT.get(), 2)); // 2 db ad
+                ItemStack kutyabot = new ItemStack(Moditems.KUTYABOT.get(), 2);
+                player.m_36356_(kutyabot); // 2 db ad
+                // What did not fit in the inventory is dropped at the player's feet (an empty stack drops nothing).
+                player.m_19983_(kutyabot);
                 player.m_5661_(Component.m_237113_("WAAAAAÚÚÚÚÚ!!!! Tessék ez a tiéd! Az összes kutya ereje egy fegyverben!"), true);
                 // The result is picked from the same m_5776_() flag the tick method checks.
                 return InteractionResult.m_19078_(this.m_9236_().m_5776_());

@@ -162,7 +162,10 @@ public class GeriEntity extends Animal {
                         }
                     }
                 }
-                player.m_36356_(new ItemStack(Moditems.TUTI_ITEM.get(), 2));
+                ItemStack tutti = new ItemStack(Moditems.TUTI_ITEM.get(), 2);
+                player.m_36356_(tutti);
+                // What did not fit in the inventory is dropped at the player's feet (an empty stack drops nothing).
+                player.m_19983_(tutti);
                 player.m_5661_(Component.m_237113_("Óóóóh! Köszönöm! Tessék pár Tutti a segítségedért!"), true);
                 return InteractionResult.m_19078_(this.m_9236_().m_5776_());
             } else {

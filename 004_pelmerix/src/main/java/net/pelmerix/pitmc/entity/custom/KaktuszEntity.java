@@ -111,8 +111,8 @@ public class KaktuszEntity extends Animal {
     @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
-        // The offspring is always a new ModEntities.GERI entity, whatever pOtherParent is.
-        return ModEntities.GERI.get().m_20615_(pLevel);
+        // The offspring is always a new ModEntities.KAKTUSZ entity, whatever pOtherParent is.
+        return ModEntities.KAKTUSZ.get().m_20615_(pLevel);
     }
 
     @Override
@@ -165,8 +165,13 @@ public class KaktuszEntity extends Animal {
                 }
                 // Two separate rewards: 2 of PitMC.CACTUS_BOW, then 30 of Items.f_42412_, both
                 // given only after the removal loop.
-                player.m_36356_(new ItemStack(PitMC.CACTUS_BOW.get(), 2));
-                player.m_36356_(new ItemStack(net.minecraft.world.item.Items.f_42412_, 30));
+                ItemStack bows = new ItemStack(PitMC.CACTUS_BOW.get(), 2);
+                ItemStack arrows = new ItemStack(net.minecraft.world.item.Items.f_42412_, 30);
+                player.m_36356_(bows);
+                player.m_36356_(arrows);
+                // What did not fit in the inventory is dropped at the player's feet (an empty stack drops nothing).
+                player.m_19983_(bows);
+                player.m_19983_(arrows);
                 player.m_5661_(Component.m_237113_("Azta-paszta! Itt a titkos fegyverem a segítségedért!"), true);
                 return InteractionResult.m_19078_(this.m_9236_().m_5776_());
             } else {

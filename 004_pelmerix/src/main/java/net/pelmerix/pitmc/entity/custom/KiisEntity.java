@@ -106,7 +106,7 @@ public class KiisEntity extends Animal {
     @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
-        return ModEntities.GERI.get().m_20615_(pLevel);
+        return ModEntities.KIIS.get().m_20615_(pLevel);
     }
 
     @Override
@@ -157,6 +157,8 @@ public class KiisEntity extends Animal {
 
                 ItemStack kutyabot = new ItemStack(Moditems.KUTYABOT.get(), 2);
                 player.m_36356_(kutyabot);
+                // What did not fit in the inventory is dropped at the player's feet (an empty stack drops nothing).
+                player.m_19983_(kutyabot);
 
                 player.m_5661_(Component.m_237113_("WAAAAAÚÚÚÚÚ!!!! Tessék ez a tiéd! Az összes kutya ereje egy fegyverben!"), true);
                 return InteractionResult.m_19078_(this.m_9236_().m_5776_());

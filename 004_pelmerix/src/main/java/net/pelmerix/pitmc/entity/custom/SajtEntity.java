@@ -117,8 +117,8 @@ public class    SajtEntity extends Animal {
     @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
-        // The offspring is always a new GERI entity, whatever the other parent is.
-        return ModEntities.GERI.get().m_20615_(pLevel);
+        // The offspring is always a new SAJT entity, whatever the other parent is.
+        return ModEntities.SAJT.get().m_20615_(pLevel);
     }
 
     public boolean m_6898_(ItemStack pStack) {
@@ -167,7 +167,10 @@ public class    SajtEntity extends Animal {
                     }
                 }
                 // Reached only after one PAVA_TOLL has been taken.
-                player.m_36356_(new ItemStack(Moditems.SAJTKERESO.get(), 4));
+                ItemStack sajtkereso = new ItemStack(Moditems.SAJTKERESO.get(), 4);
+                player.m_36356_(sajtkereso);
+                // What did not fit in the inventory is dropped at the player's feet (an empty stack drops nothing).
+                player.m_19983_(sajtkereso);
                 player.m_5661_(Component.m_237113_("Köszi! Ezzel könnyebb lesz érceket találnod!"), true);
                 // The result flag comes from m_5776_, the same test that gates
                 // setupAnimationStates.

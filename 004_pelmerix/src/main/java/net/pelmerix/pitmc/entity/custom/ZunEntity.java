@@ -31,8 +31,8 @@ import net.pelmerix.pitmc.entity.ModEntities;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Breedable mob whose ticking, idle animation, goals, attributes, sounds and GERI offspring match
- * SajtEntity. Only m_6071_ differs.
+ * Breedable mob whose ticking, idle animation, goals, attributes, sounds and own-kind offspring
+ * match SajtEntity. Only m_6071_ differs.
  */
 public class ZunEntity extends Animal {
 
@@ -110,7 +110,7 @@ public class ZunEntity extends Animal {
     @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
-        return ModEntities.GERI.get().m_20615_(pLevel);
+        return ModEntities.ZUN.get().m_20615_(pLevel);
     }
 
     public boolean m_6898_(ItemStack pStack) {

@@ -117,6 +117,20 @@ class CreaturesTest {
     }
 
     @Test
+    void aFullInventoryGetsTheRewardDroppedAtThePlayersFeet() throws Exception {
+        ServerPlayer p = Boot.world().player();
+        Item bot = Moditems.KUTYABOT.get();
+        Object[][] trades = {{GERI, Items.f_42410_, List.of(Moditems.TUTI_ITEM.get())}, {KAKTUSZ, Items.f_41982_, List.of(PitMC.CACTUS_BOW.get(), Items.f_42412_)},
+                {DANI, Items.f_42200_, List.of(bot)}, {KIIS, Items.f_42200_, List.of(bot)}, {SAJT, Moditems.PAVA_TOLL.get(), List.of(Moditems.SAJTKERESO.get())}};
+        for (int i = 0; i < trades.length; i++) {
+            p.m_6027_(100.5 + 20 * i, 64, 0.5);
+            for (int slot = 0; slot < 36; slot++) p.m_150109_().f_35974_.set(slot, new ItemStack(slot == 0 ? (Item) trades[i][1] : Items.f_42594_, 64));
+            p.m_36157_(spawn(p.m_9236_(), ((Supplier<EntityType<? extends Animal>>) trades[i][0]).get(), 100.5 + 20 * i, 100.5), MAIN);
+            assertEquals(trades[i][2], drops(p.m_9236_(), p));
+        }
+    }
+
+    @Test
     void sneakingWithShearsOnTheServerBlowsThePavaIntoWoolAndAFeather() throws Exception {
         Boot.World w = Boot.world();
         Level level = w.level();
@@ -239,8 +253,8 @@ class CreaturesTest {
         Boot.World w = Boot.world();
         SoundEvent hurt = SoundEvents.f_12323_;
         // type, max health, food, hurt sound, offspring (Zun answers PASS to a held item, so it is never fed).
-        Object[][] kinds = {{GERI, 2000, Items.f_42580_, hurt, GERI}, {KAKTUSZ, 2000, Items.f_42580_, hurt, GERI},
-                {DANI, 2000, Items.f_42580_, hurt, GERI}, {KIIS, 2000, Items.f_42580_, hurt, GERI}, {SAJT, 2000, Items.f_42580_, hurt, GERI},
+        Object[][] kinds = {{GERI, 2000, Items.f_42580_, hurt, GERI}, {KAKTUSZ, 2000, Items.f_42580_, hurt, KAKTUSZ},
+                {DANI, 2000, Items.f_42580_, hurt, DANI}, {KIIS, 2000, Items.f_42580_, hurt, KIIS}, {SAJT, 2000, Items.f_42580_, hurt, SAJT},
                 {ZUN, 2000, Items.f_42580_, hurt, null}, {KOLBASZ, 100, Items.f_42583_, ModSounds.KOLBASZ_HANG.get(), KOLBASZ},
                 {PAVA, 20, Items.f_42587_, ModSounds.UFF.get(), PAVA}, {TUTI, 100, Items.f_42587_, SoundEvents.f_12551_, TUTI}};
         List<Animal> firsts = new ArrayList<>();
