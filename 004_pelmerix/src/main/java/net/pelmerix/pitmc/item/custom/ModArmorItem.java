@@ -2,8 +2,8 @@ package net.pelmerix.pitmc.item.custom;
 
 import com.google.common.collect.ImmutableMap;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -40,10 +40,10 @@ public class ModArmorItem extends ArmorItem {
     private static final int SNEAK_DURATION = 20; // Duration in ticks (1 second)
 
     /**
-     * Keyed by player. Entries are only added or cleared while that player wears a full set, so
-     * taking armour off mid-sneak leaves the old start tick in place.
+     * Keyed by player. An entry is cleared when the player stops sneaking or takes a piece off,
+     * and the weak keys let a player who leaves mid-sneak go.
      */
-    private static final Map<Player, Integer> sneakStartTicks = new HashMap<>();
+    private static final Map<Player, Integer> sneakStartTicks = new WeakHashMap<>();
 
     public ModArmorItem(ArmorMaterial pMaterial, Type pType, Properties pProperties) {
         super(pMaterial, pType, pProperties);
@@ -57,11 +57,11 @@ public class ModArmorItem extends ArmorItem {
 
             // Only perform actions if the player wears a full suit of armor
             if (hasFullSuitOfArmorOn(player)) {
-                // The jump and slime platform need only four non-empty armour slots; the effect
-                // also requires every piece to be of the mapped material.
+                // The effect, the jump and the slime platform all require every piece to be of
+                // the Viragos material.
                 evaluateArmorEffects(player);
 
-                if (player.m_6047_()) {
+                if (player.m_6047_() && hasCorrectArmorOn(ModArmorMaterials.Viragos, player)) {
                     // Check if the player just started sneaking
                     if (!sneakStartTicks.containsKey(player)) {
                         // Player just started sneaking, record the tick
@@ -80,6 +80,9 @@ public class ModArmorItem extends ArmorItem {
                     // If the player is no longer sneaking, reset the sneak start time
                     sneakStartTicks.remove(player);
                 }
+            } else {
+                // A piece taken off mid-sneak resets it as well
+                sneakStartTicks.remove(player);
             }
         }
     }
