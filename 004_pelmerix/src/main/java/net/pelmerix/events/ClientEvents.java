@@ -10,14 +10,12 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.pelmerix.pitmc.entity.client.PacketHandler;
 import net.pelmerix.pitmc.util.KeyBinding;
 
 /**
@@ -81,8 +79,8 @@ public class ClientEvents {
 
             // Hozz létre 5 gombot, mindegyiket 1 és 5 közötti számmal
             this.m_142416_(createButton("1", 1, this.f_96543_ / 2 - 40, this.f_96544_ / 2 - 20));
-            // Buttons sit 40 left of centre, with y stepping by 20 from 20 above centre. For
-            // example, a 480x270 screen gives x = 200 and y = 115, 135, 155, 175, 195.
+            // Buttons sit 40 left of centre, 20 tall, with y stepping by 20 from 20 above centre.
+            // For example, a 480x270 screen gives x = 200 and y = 115, 135, 155, 175, 195.
             this.m_142416_(createButton("2", 2, this.f_96543_ / 2 - 40, this.f_96544_ / 2));
             this.m_142416_(createButton("3", 3, this.f_96543_ / 2 - 40, this.f_96544_ / 2 + 20));
             this.m_142416_(createButton("4", 4, this.f_96543_ / 2 - 40, this.f_96544_ / 2 + 40));
@@ -91,65 +89,26 @@ public class ClientEvents {
 
         // Egy gombot létrehozó metódus, ami 1 és 5 közötti számmal működik
         private Button createButton(String buttonText, int buttonValue, int x, int y) {
-            // Each click draws a fresh number from 1 to 5, unrelated to which button was pressed,
-            // so every button wins with a 1 in 5 chance. A match gives a diamond; any other number
-            // moves the player up.
+            // Each click draws a fresh number from 1 to 5 on the server (GuessMessage), unrelated
+            // to which button was pressed, so every button wins with a 1 in 5 chance. A match
+            // gives a diamond; any other number moves the player up; the number is then shown.
             return Button.m_253074_(Component.m_237113_(buttonText), button -> {
-                // Generálunk egy véletlenszerű számot 1 és 5 között
-                int szam = random.nextInt(5) + 1;
-                // Ellenőrizzük, hogy a gomb értéke megegyezik-e a véletlenszerű számmal
-                if (szam == buttonValue) {
-                    // Ha a generált szám pont a gomb értéke, akkor adunk a játékosnak egy gyémántot
-                    givePlayerDiamond();
-                } else {
-                    Halal(Minecraft.m_91087_().f_91074_);
-
-                }
+                PacketHandler.sendToServer(new GuessMessage(buttonValue));
 
                 // Bezárjuk a GUI-t és visszatérünk a játékba
                 Minecraft.m_91087_().m_91152_(null); // GUI bezárása
-                // The drawn number is shown as an action-bar message (second argument true), after
-                // the screen has been closed.
-                Minecraft.m_91087_().f_91074_.m_5661_(Component.m_237113_(szam + " volt a helyes szám!"), true);
 
-            }).m_252987_(x, y, 100, 40).m_253136_();
-        }
-        /**
-         * Adds one diamond to the local player's inventory. It does nothing when no local player
-         * exists.
-         */
-        private void givePlayerDiamond() {
-            Minecraft minecraft = Minecraft.m_91087_();
-            if (minecraft.f_91074_ != null) {
-                // Diamond item létrehozása
-                ItemStack diamond = new ItemStack(Items.f_42415_);
-
-                // Hozzáadjuk a játékos inventory-jához
-                minecraft.f_91074_.m_150109_().m_36054_(diamond);
-
-                // Frissítjük a játékos inventory-ját
-                minecraft.f_91074_.f_36095_.m_38946_();
-            }
-        }
-        // A játékost 50 blokkal feljebb teleportáljuk
-        public void Halal(Player player) {
-
-            // Only Y changes, by +50. X and Z stay as they were.
-            player.m_6034_(player.m_20185_(), player.m_20186_() + 50, player.m_20189_());
-
+            }).m_252987_(x, y, 100, 20).m_253136_();
         }
 
         /**
-         * Draw order: the background first, then the widgets, then the texture. Because the
-         * texture comes last, it is painted over the buttons wherever they overlap.
+         * Draw order: the background first, then the texture, then the widgets, so the buttons
+         * stay on top of the texture.
          */
         @Override
         public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
             // Render the background before anything else
             this.m_280273_(guiGraphics);
-
-            // Render buttons and labels
-            super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
 
             // Render your custom background texture
             int width = 532;  // Width of your texture
@@ -167,6 +126,9 @@ public class ClientEvents {
             // The drawn size and the full texture size are both 532x231, so the whole image is
             // drawn at 1:1 with no scaling.
             guiGraphics.m_280163_(BACKGROUND, x, y, 0, 0, width, height, width, height);
+
+            // Render buttons and labels
+            super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
         }
     }
 }

@@ -6,6 +6,7 @@ import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.network.simple.SimpleChannel;
+import net.pelmerix.events.GuessMessage;
 import net.pelmerix.pitmc.entity.animations.CsokMessage;
 import net.pelmerix.pitmc.entity.client.pontok.DeleteLanyEntityMessage;
 import net.pelmerix.pitmc.entity.client.pontok.UpdatePointsMessage;
@@ -65,6 +66,11 @@ public class PacketHandler {
                 .encoder(DeleteLanyEntityMessage::encode)
                 .decoder(DeleteLanyEntityMessage::decode)
                 .consumerMainThread(DeleteLanyEntityMessage::handle)
+                .add();
+        INSTANCE.messageBuilder(GuessMessage.class, id++, NetworkDirection.PLAY_TO_SERVER)
+                .encoder(GuessMessage::encode)
+                .decoder(GuessMessage::decode)
+                .consumerMainThread(GuessMessage::handle)
                 .add();
     }
 
