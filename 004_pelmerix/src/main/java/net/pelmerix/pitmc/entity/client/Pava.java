@@ -22,6 +22,7 @@ import net.pelmerix.pitmc.entity.custom.PavaEntity;
  */
 public class Pava <T extends Entity> extends HierarchicalModel<T> {
 	private final ModelPart Pava;
+	private final ModelPart head;
 
 	/**
 	 * The child name must match the "Pava" part defined in createBodyLayer, or the lookup here
@@ -29,6 +30,7 @@ public class Pava <T extends Entity> extends HierarchicalModel<T> {
 	 */
 	public Pava(ModelPart root) {
 		this.Pava = root.m_171324_("Pava");
+		this.head = this.Pava.m_171324_("head");
 	}
 
 	public static LayerDefinition createBodyLayer() {
@@ -120,8 +122,7 @@ public class Pava <T extends Entity> extends HierarchicalModel<T> {
 		// PavaEntity.
 		this.m_233385_(((PavaEntity) entity).idleAnimationState, ModAnimationDefinition.MEGY, ageInTicks, 1f);
 
-		// FLEX uses the same 2 and 2.5 limb-swing arguments as MEGY, and it is applied after MEGY.
-		this.m_267799_(ModAnimationDefinition.FLEX,limbSwing, limbSwingAmount,2f,2.5f);
+		// FLEX plays only while its own animation state runs, not with the walk.
 		this.m_233385_(((PavaEntity) entity).FLEX, ModAnimationDefinition.FLEX, ageInTicks, 1f);
 	}
 
@@ -130,10 +131,10 @@ public class Pava <T extends Entity> extends HierarchicalModel<T> {
 		pNetHeadYaw = Mth.m_14036_(pNetHeadYaw, -30.0F, 30.0F);
 		pHeadPitch = Mth.m_14036_(pHeadPitch, -25.0F, 45.0F);
 
-		// Converts degrees to radians, so 30 becomes about 0.5236. The turn is set on the root, so
-		// the whole model turns, not only the head.
-		this.Pava.f_104204_ = pNetHeadYaw * ((float)Math.PI / 180F);
-		this.Pava.f_104203_ = pHeadPitch * ((float)Math.PI / 180F);
+		// Converts degrees to radians, so 30 becomes about 0.5236. The turn is set on the head
+		// part only, so the rest of the model stays put.
+		this.head.f_104204_ = pNetHeadYaw * ((float)Math.PI / 180F);
+		this.head.f_104203_ = pHeadPitch * ((float)Math.PI / 180F);
 	}
 
 

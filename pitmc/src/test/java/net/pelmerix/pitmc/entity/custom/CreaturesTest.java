@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -38,6 +39,7 @@ import net.minecraft.world.phys.AABB;
 import net.pelmerix.events.ClientEvents;
 import net.pelmerix.pitmc.Boot;
 import net.pelmerix.pitmc.PitMC;
+import net.pelmerix.pitmc.entity.client.Pava;
 import net.pelmerix.pitmc.item.Moditems;
 import net.pelmerix.pitmc.item.custom.Hogolyo;
 import net.pelmerix.pitmc.sound.ModSounds;
@@ -289,6 +291,17 @@ class CreaturesTest {
             assertEquals(texture, render(context, entity));
             assertNotNull(getClass().getResource("/assets/pitmc/" + texture));
         }
+    }
+
+    @Test
+    void aWalkingPavaTurnsOnlyItsHeadAndDoesNotFlex() throws Exception {
+        ModelPart root = Pava.createBodyLayer().bakeRoot();
+        new Pava<PavaEntity>(root).m_6973_(PAVA.get().m_20615_(Boot.world().client().m_9236_()), 10, 1, 0, 30, 20);
+        ModelPart body = root.m_171324_("Pava");
+        assertEquals(List.of(0F, 0F), List.of(body.f_104204_, body.f_104203_));
+        assertEquals(Math.toRadians(30), body.m_171324_("head").f_104204_, 1e-6);
+        assertEquals(Math.toRadians(20), body.m_171324_("head").f_104203_, 1e-6);
+        assertEquals(0F, body.m_171324_("toll").f_104203_);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
