@@ -160,6 +160,8 @@ public class PitMC {
             // KOCKA is drawn by the vanilla thrown-item renderer, so it needs no renderer class of
             // its own.
             EntityRenderers.m_174036_(ModEntities.KOCKA.get(), ThrownItemRenderer::new);
+            // HOGOLYO likewise, showing its snowball item.
+            EntityRenderers.m_174036_(ModEntities.HOGOLYO.get(), ThrownItemRenderer::new);
 
             EntityRenderers.m_174036_(ModEntities.BARRY.get(), BarryRenderer::new);
 

@@ -22,6 +22,7 @@ import net.pelmerix.pitmc.entity.custom.PouEntity2;
 import net.pelmerix.pitmc.entity.custom.SajtEntity;
 import net.pelmerix.pitmc.entity.custom.TutiEntity;
 import net.pelmerix.pitmc.entity.custom.ZunEntity;
+import net.pelmerix.pitmc.item.custom.Hogolyo;
 
 /**
  * Entity types for the "pitmc" namespace. They are built lazily through DeferredRegister
@@ -76,6 +77,14 @@ public class ModEntities {
     public static final RegistryObject<EntityType<KockaEntityKesz>> KOCKA =
             ENTITY_TYPE.register("kocka", () -> EntityType.Builder.<KockaEntityKesz>m_20704_(KockaEntityKesz::new, MobCategory.MISC)
                     .m_20699_(0.5f, 0.5f).m_20712_("kocka"));
+
+    /**
+     * Tuti's Hogolyo has a type of its own, so clients and saved worlds know it from a plain
+     * snowball. Snowball-sized, MISC like KOCKA.
+     */
+    public static final RegistryObject<EntityType<Hogolyo>> HOGOLYO =
+            ENTITY_TYPE.register("hogolyo", () -> EntityType.Builder.<Hogolyo>m_20704_(Hogolyo::new, MobCategory.MISC)
+                    .m_20699_(0.25f, 0.25f).m_20712_("hogolyo"));
 
     /**
      * All three share MobCategory.CREATURE and the values 1f, 1f. The final string matches the

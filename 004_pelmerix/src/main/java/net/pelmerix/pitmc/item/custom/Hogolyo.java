@@ -16,6 +16,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
+import net.pelmerix.pitmc.entity.ModEntities;
 
 /**
  * Thrown projectile that swaps the block at its impact point for the default state of
@@ -29,17 +30,16 @@ public class Hogolyo extends ThrowableItemProjectile
     }
 
     /**
-     * Both of these constructors always use EntityType.f_20477_, whatever type the first
-     * constructor was given.
+     * Both of these constructors use the mod's own ModEntities.HOGOLYO type.
      */
     public Hogolyo(Level pLevel, LivingEntity pShooter)
     {
-        super(EntityType.f_20477_, pShooter, pLevel);
+        super(ModEntities.HOGOLYO.get(), pShooter, pLevel);
     }
 
     public Hogolyo(Level pLevel, double pX, double pY, double pZ)
     {
-        super(EntityType.f_20477_, pX, pY, pZ, pLevel);
+        super(ModEntities.HOGOLYO.get(), pX, pY, pZ, pLevel);
     }
 
     @Override

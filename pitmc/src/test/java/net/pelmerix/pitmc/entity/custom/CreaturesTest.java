@@ -219,6 +219,7 @@ class CreaturesTest {
         List<Hogolyo> thrown = w.level().m_45976_(Hogolyo.class, new AABB(150, 0, 150, 250, 128, 250));
         assertEquals(3, thrown.size());
         thrown.forEach(h -> assertSame(tuti, h.m_19749_()));
+        thrown.forEach(h -> assertSame(HOGOLYO.get(), h.m_6095_()));
         assertTrue(thrown.stream().anyMatch(h -> h.m_20184_().f_82479_ > 1.4) && thrown.stream().anyMatch(h -> h.m_20184_().f_82481_ < -1.4));
         w.level().m_7967_(new ItemEntity(w.level(), 202.5, 65.5, 200.5, new ItemStack(Items.f_42452_)));
         w.tick(3); // the volley passes through its own snowballs and a dropped item
