@@ -69,23 +69,26 @@ public class Hogolyo extends ThrowableItemProjectile
     }
 
     /**
-     * Entity hits place the same block and send the same particle byte as block hits.
+     * Entity hits place the same block and send the same particle byte as block hits, on the
+     * server only like m_6532_, so the client sets no block of its own.
      */
     @Override
     protected void m_5790_(EntityHitResult Result)
     {
         super.m_5790_(Result);
-        Result.m_82443_();
-        Vec3 hitVec = Result.m_82450_();
-        BlockPos hitPos = BlockPos.m_274561_(hitVec.f_82479_, hitVec.f_82480_, hitVec.f_82481_);
+        if (!this.m_9236_().f_46443_) {
+            Result.m_82443_();
+            Vec3 hitVec = Result.m_82450_();
+            BlockPos hitPos = BlockPos.m_274561_(hitVec.f_82479_, hitVec.f_82480_, hitVec.f_82481_);
 
-        // Change the block at the hit position to a gold block
-        BlockState goldBlockState = Blocks.f_49991_.m_49966_();
-        this.m_9236_().m_7731_(hitPos, goldBlockState, 3);
+            // Change the block at the hit position to a gold block
+            BlockState goldBlockState = Blocks.f_49991_.m_49966_();
+            this.m_9236_().m_7731_(hitPos, goldBlockState, 3);
 
-        // Remove the snowball entity
-        this.m_9236_().m_7605_(this, (byte) 3);
-        this.m_146870_();
+            // Remove the snowball entity
+            this.m_9236_().m_7605_(this, (byte) 3);
+            this.m_146870_();
+        }
     }
 
     private ParticleOptions getParticle() {
