@@ -27,6 +27,12 @@ public class CompoundTag implements Tag {
     /** m_128451_: getInt (0 when absent). */
     public int m_128451_(String key) { return values.get(key) instanceof Number n ? n.intValue() : 0; }
 
+    /** m_128350_: putFloat. */
+    public void m_128350_(String key, float value) { values.put(key, value); }
+
+    /** m_128457_: getFloat (0 when absent). */
+    public float m_128457_(String key) { return values.get(key) instanceof Number n ? n.floatValue() : 0.0F; }
+
     /** m_128379_: putBoolean. */
     public void m_128379_(String key, boolean value) { values.put(key, value); }
 

@@ -61,6 +61,8 @@ public abstract class Entity implements ICapabilityProvider {
     private float xRot;
     private Vec3 deltaMovement = Vec3.f_82478_;
     private AABB bb;
+    /** The size the bounding box is built from: the type's, then m_6972_'s at each m_6210_. */
+    private EntityDimensions dimensions;
     private Pose pose = Pose.STANDING;
     private boolean onGround;
     private boolean shiftKeyDown;
@@ -80,6 +82,7 @@ public abstract class Entity implements ICapabilityProvider {
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
+        this.dimensions = type.m_20680_();
         this.f_19804_ = new SynchedEntityData(this);
         this.m_8097_();
         this.m_6034_(0.0D, 0.0D, 0.0D);
@@ -346,14 +349,20 @@ public abstract class Entity implements ICapabilityProvider {
         this.bb = bb;
     }
 
-    /** m_6210_: refreshDimensions; rebuilds the bounding box from the type's size at the current position. */
+    /** m_6972_: getDimensions for a pose; the type's size. */
+    public EntityDimensions m_6972_(Pose pose) {
+        return this.m_6095_().m_20680_();
+    }
+
+    /** m_6210_: refreshDimensions; takes m_6972_'s size and rebuilds the bounding box from it at the current position. */
     public void m_6210_() {
+        this.dimensions = this.m_6972_(this.pose);
         this.bb = this.makeBoundingBox();
     }
 
     protected AABB makeBoundingBox() {
-        double half = this.type.m_20678_() / 2.0D;
-        return new AABB(this.x - half, this.y, this.z - half, this.x + half, this.y + this.type.m_20679_(), this.z + half);
+        double half = this.dimensions.f_20377_ / 2.0D;
+        return new AABB(this.x - half, this.y, this.z - half, this.x + half, this.y + this.dimensions.f_20378_, this.z + half);
     }
 
     /** m_20280_: distanceToSqr(entity). */

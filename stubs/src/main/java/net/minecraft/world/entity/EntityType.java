@@ -63,6 +63,11 @@ public class EntityType<T extends Entity> {
         return this.height;
     }
 
+    /** m_20680_: getDimensions. */
+    public EntityDimensions m_20680_() {
+        return new EntityDimensions(this.width, this.height);
+    }
+
     /** Translation key of the entity's name, from the id given to build. */
     public String getDescriptionId() {
         return "entity." + (this.name.contains(":") ? this.name : "minecraft:" + this.name).replace(':', '.');

@@ -201,6 +201,11 @@ public abstract class Level implements net.minecraft.world.level.BlockGetter {
         sounds.add(new PlayedSound(except, x, y, z, sound, source, volume, pitch));
     }
 
+    /** m_7785_: playLocalSound, a sound played on this client only (recorded). */
+    public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+        m_6263_(null, x, y, z, sound, source, volume, pitch);
+    }
+
     /** m_5594_: playSound at the centre of a block (recorded). */
     public void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
         m_6263_(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);

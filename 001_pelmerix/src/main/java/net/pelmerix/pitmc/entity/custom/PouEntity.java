@@ -3,6 +3,7 @@ package net.pelmerix.pitmc.entity.custom;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -13,6 +14,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -104,6 +106,33 @@ public class PouEntity extends Animal {
         this.m_6210_(); // Frissíti az entity sterjedéséhez
     }
 
+    /**
+     * The type's size scaled by the multipliers, so the setters' m_6210_ makes the box grow.
+     */
+    @Override
+    public EntityDimensions m_6972_(Pose pPose) {
+        return super.m_6972_(pPose).m_20390_(this.widthMultiplier, this.heightMultiplier);
+    }
+
+    @Override
+    public void m_7380_(CompoundTag pCompound) {
+        super.m_7380_(pCompound);
+        pCompound.m_128350_("WidthMultiplier", this.widthMultiplier);
+        pCompound.m_128350_("HeightMultiplier", this.heightMultiplier);
+    }
+
+    /**
+     * A save without the multipliers keeps the size at 1.0.
+     */
+    @Override
+    public void m_7378_(CompoundTag pCompound) {
+        super.m_7378_(pCompound);
+        if (pCompound.m_128441_("WidthMultiplier")) {
+            this.setWidthMultiplier(pCompound.m_128457_("WidthMultiplier"));
+            this.setHeightMultiplier(pCompound.m_128457_("HeightMultiplier"));
+        }
+    }
+
 
     @Override
     public void m_8119_() {
@@ -112,7 +141,8 @@ public class PouEntity extends Animal {
         if (this.m_9236_().m_5776_()) {
             this.setupAnimationStates();
             if (this.ambientSoundCooldown <= 0) {
-                this.m_8032_();
+                // A local sound: the client level drops one played for no player.
+                this.m_9236_().m_7785_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_7515_(), this.m_5720_(), 1.0F, 1.0F, false);
                 // This is 3400 ticks between ambient sounds, about 170 seconds at 20 ticks per
                 // second.
                 this.ambientSoundCooldown = 3400 ;

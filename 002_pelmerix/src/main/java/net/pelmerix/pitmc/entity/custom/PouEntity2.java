@@ -2,6 +2,7 @@ package net.pelmerix.pitmc.entity.custom;
 
 import java.util.Iterator;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
@@ -11,6 +12,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -78,9 +80,45 @@ public class PouEntity2 extends Animal {
         this.m_6210_();
     }
 
+    /**
+     * The type's size scaled by the multipliers, so the setters' m_6210_ makes the box grow.
+     */
+    @Override
+    public EntityDimensions m_6972_(Pose pPose) {
+        return super.m_6972_(pPose).m_20390_(this.widthMultiplier, this.heightMultiplier);
+    }
+
+    @Override
+    public void m_7380_(CompoundTag pCompound) {
+        super.m_7380_(pCompound);
+        pCompound.m_128350_("WidthMultiplier", this.widthMultiplier);
+        pCompound.m_128350_("HeightMultiplier", this.heightMultiplier);
+    }
+
+    /**
+     * A save without the multipliers keeps the size at 1.0.
+     */
+    @Override
+    public void m_7378_(CompoundTag pCompound) {
+        super.m_7378_(pCompound);
+        if (pCompound.m_128441_("WidthMultiplier")) {
+            this.setWidthMultiplier(pCompound.m_128457_("WidthMultiplier"));
+            this.setHeightMultiplier(pCompound.m_128457_("HeightMultiplier"));
+        }
+    }
+
     public final AnimationState idleAnimationState = new AnimationState();
     private int idleAnimationTimeout = 0;
     private int ambientSoundCooldown = 0;
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        // The idle animation is driven only on the client side.
+        if (this.m_9236_().m_5776_()) {
+            this.setupAnimationStates();
+        }
+    }
 
     private void setupAnimationStates() {
         if (this.idleAnimationTimeout <= 0) {
@@ -194,7 +232,7 @@ public class PouEntity2 extends Animal {
 
             return InteractionResult.m_19078_(player.m_9236_().f_46443_);
         } else {
-            return InteractionResult.m_19078_(player.m_9236_().f_46443_);
+            return super.m_6071_(player, hand);
         }
     }
 }

@@ -85,6 +85,12 @@ class PouTest {
 
         assertEquals(1.10f, pou.getWidthMultiplier(), 1e-6);
         assertEquals(1.07f, pou.getHeightMultiplier(), 1e-6);
+        // the size itself grows and is kept in the save
+        assertEquals(1.10, pou.m_20191_().m_82362_(), 1e-6);
+        assertEquals(1.07, pou.m_20191_().m_82376_(), 1e-6);
+        PouEntity loaded = ModEntities.POU.get().m_20615_(w.level());
+        loaded.m_20258_(pou.m_20240_(new CompoundTag()));
+        assertEquals(1.07, loaded.m_20191_().m_82376_(), 1e-6);
         assertEquals(3, boldog(player).getBoldog());
         // one pizza, from the first slot holding pizza (slot 1), not from the held stack in slot 4
         assertEquals(1, player.m_150109_().f_35974_.get(1).m_41613_());
@@ -171,9 +177,16 @@ class PouTest {
         player.m_36157_(pou, InteractionHand.MAIN_HAND);
 
         assertEquals(1.21f, pou.getHeightMultiplier(), 1e-5);
+        PouEntity2 loaded = ModEntities.POU2.get().m_20615_(w.level());
+        loaded.m_20258_(pou.m_20240_(new CompoundTag()));
+        assertEquals(1.21, loaded.m_20191_().m_82362_(), 1e-5, "grown, and kept in the save");
         assertTrue(player.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
         assertEquals(5, player.m_150109_().f_35974_.get(7).m_41613_());
         assertEquals(ModSounds.ROZSAT.get(), lastSound(w.level()));
+        PouEntity2 shown = ModEntities.POU2.get().m_20615_(Minecraft.m_91087_().f_91073_);
+        Minecraft.m_91087_().f_91073_.m_104627_(pou.m_19879_(), shown);
+        Minecraft.m_91087_().f_91073_.tickEntities();
+        assertTrue(shown.idleAnimationState.m_216984_(), "the client starts the idle animation");
 
         hold(player, Items.f_42398_, 1);
         player.m_36157_(pou, InteractionHand.MAIN_HAND);
@@ -201,6 +214,8 @@ class PouTest {
         hold(player, Items.f_42580_, 1);
         w.tick(40);
         assertTrue(far.m_20185_() < 7.0, "a Pou2 follows the held cooked beef");
+        player.m_36157_(far, InteractionHand.MAIN_HAND);
+        assertTrue(far.m_27593_(), "cooked beef puts a Pou2 in love too");
     }
 
     @Test
