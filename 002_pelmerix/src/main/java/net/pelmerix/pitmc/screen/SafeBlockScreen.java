@@ -13,13 +13,11 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.pelmerix.pitmc.entity.client.PacketHandler;
 
 /**
- * Answer screen: the right text gives the player a stack of a randomly chosen material and sends a
- * chat message.
+ * Answer screen: the right text has the server give the player a stack of a randomly chosen
+ * material and sends a chat message.
  */
 public class SafeBlockScreen extends AbstractContainerScreen<SafeBlockMenu> {
 
@@ -110,8 +108,8 @@ public class SafeBlockScreen extends AbstractContainerScreen<SafeBlockMenu> {
         // Verify the text field input
         Minecraft mc = Minecraft.m_91087_();
         if ("BARÁTSÁG".equalsIgnoreCase(inputText)) {
-            // Correct input, give random items to the player
-            giveDiamonds(5, this.getMinecraft().f_91074_);
+            // Correct input: the server checks it again and gives random items to the player
+            PacketHandler.sendToServer(new SafeAnswerMessage(inputText));
             sendChatMessage("A válasz helyes!");
         } else {
             // Incorrect input, send a message
@@ -123,45 +121,6 @@ public class SafeBlockScreen extends AbstractContainerScreen<SafeBlockMenu> {
     }
 
     Random random = new Random();
-
-    private void giveDiamonds(int amount, Player player) {
-        Minecraft mc = Minecraft.m_91087_();
-
-        // Ellenőrzés, hogy a játékos létezik-e
-        if (mc.f_91074_ != null) {
-            Random random = new Random();
-            // Values 5 and 6 both reach default, so default is picked 2 times in 6 and each other
-            // case 1 in 6.
-            int itemType = random.nextInt(6) + 1; // 1-től 6-ig random érték
-
-            switch (itemType) {
-                case 1:
-                    ItemStack diamond = new ItemStack(Items.f_42415_, amount);
-                    player.m_150109_().m_36054_(diamond);
-                    break;
-
-                case 2:
-                    ItemStack gold = new ItemStack(Items.f_42417_, amount);
-                    player.m_150109_().m_36054_(gold);
-                    break;
-
-                case 3:
-                    ItemStack iron = new ItemStack(Items.f_42416_, amount);
-                    player.m_150109_().m_36054_(iron);
-                    break;
-
-                case 4:
-                    ItemStack lazurit = new ItemStack(Items.f_42534_, amount);
-                    player.m_150109_().m_36054_(lazurit);
-                    break;
-
-                default:
-                    ItemStack coal = new ItemStack(Items.f_42413_, amount);
-                    player.m_150109_().m_36054_(coal);
-            }
-        }
-    }
-
 
     /**
      * Does nothing when mc.f_91074_ is null.

@@ -2,9 +2,6 @@ package net.pelmerix.pitmc.screen;
 
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -15,14 +12,11 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.item.enchantment.Enchantments;
+import net.pelmerix.pitmc.entity.client.PacketHandler;
 
 /**
- * Keypad screen: entering SECRET_CODE adds a random enchantment to a random inventory stack.
+ * Keypad screen: entering SECRET_CODE has the server add a random enchantment to a random
+ * inventory stack.
  */
 public class SafeBlockScreen2 extends AbstractContainerScreen<SafeBlockMenu> {
 
@@ -35,7 +29,6 @@ public class SafeBlockScreen2 extends AbstractContainerScreen<SafeBlockMenu> {
      * 5-character limit.
      */
     private static final String SECRET_CODE = "98235";
-    private final Random random = new Random();
 
     public SafeBlockScreen2(SafeBlockMenu menu, Inventory playerInventory, Component title) {
         super(menu, playerInventory, title);
@@ -145,70 +138,11 @@ public class SafeBlockScreen2 extends AbstractContainerScreen<SafeBlockMenu> {
         String enteredCode = textField.m_94155_();
 
         if (SECRET_CODE.equals(enteredCode)) {
-            giveRandomEnchantedItem(mc.f_91074_);
+            PacketHandler.sendToServer(new SafeAnswerMessage(enteredCode));
             sendChatMessage("HELYES KÓD!");
         } else {
             sendChatMessage("ROSSZ A KÓD!");
         }
-    }
-
-    private void giveRandomEnchantedItem(Player player) {
-        Inventory inventory = player.m_150109_();
-        List<ItemStack> items = inventory.f_35974_;
-
-        // Returns early because nextInt throws on a bound of zero.
-        if (items.isEmpty()) {
-            sendChatMessage("Üres az inventoryd!");
-            return;
-        }
-
-        // Random tárgy kiválasztása az inventoryból
-        ItemStack randomItem = items.get(random.nextInt(items.size()));
-
-        // Enchantek választéka
-        Enchantment[] possibleEnchants = new Enchantment[]{
-                Enchantments.f_44977_,
-                Enchantments.f_44987_,
-                Enchantments.f_44984_,
-                Enchantments.f_44986_,
-                Enchantments.f_44986_,
-                Enchantments.f_44965_,
-                Enchantments.f_44973_,
-                Enchantments.f_44972_,
-                Enchantments.f_44963_,
-                Enchantments.f_44981_,
-                Enchantments.f_44981_,
-                Enchantments.f_44966_,
-                Enchantments.f_44952_,
-                Enchantments.f_44980_,
-                Enchantments.f_44988_,
-                Enchantments.f_44958_,
-                Enchantments.f_44955_,
-                Enchantments.f_44982_,
-                Enchantments.f_44989_,
-                Enchantments.f_44957_,
-                Enchantments.f_44967_,
-                Enchantments.f_44961_,
-                Enchantments.f_44969_
-        };
-
-        // Véletlenszerűen kiválasztott enchant
-        Enchantment randomEnchant = possibleEnchants[random.nextInt(possibleEnchants.length)];
-
-        int maxLevel = randomEnchant.m_6586_();
-        // Math.max makes the level at least 10 whatever maxLevel is, e.g. maxLevel 3 draws 1 to 3
-        // and ends as 10; nextInt needs maxLevel of at least 1.
-        int randomLevel = Math.max(10, random.nextInt(maxLevel) + 1); // Minimum level 10
-
-        // Itemhez enchant hozzáadása
-        Map<Enchantment, Integer> enchantments = EnchantmentHelper.m_44831_(randomItem);
-        // Replaces any level of the same enchantment already on the stack.
-        enchantments.put(randomEnchant, randomLevel);
-        // The whole map is written back, so enchantments already present are kept.
-        EnchantmentHelper.m_44865_(enchantments, randomItem);
-
-        // Üzenet küldése, hogy melyik tárgy lett enchantelve
-        sendChatMessage("Valamelyik itemed el lett varázsolva! " + randomEnchant.m_44704_() + " Erre a szintre: " + randomLevel + "!");
     }
 
     private void sendChatMessage(String message) {

@@ -94,25 +94,32 @@ class SafeBlockTest {
         click(screen, "VÁLASZ");
         assertEquals("A válasz helyes!", lastMessage(w.client()));
         assertEquals("", value(screen));
-        ItemStack given = w.client().m_150109_().f_35974_.stream().filter(s -> !s.m_41619_() && s.m_41720_() != Moditems.KULCS.get()).findFirst().orElseThrow();
+        ItemStack given = w.player().m_150109_().f_35974_.stream().filter(s -> !s.m_41619_() && s.m_41720_() != Moditems.KULCS.get()).findFirst().orElseThrow();
         assertEquals(5, given.m_41613_());
         assertTrue(Set.of(Items.f_42415_, Items.f_42417_, Items.f_42416_, Items.f_42534_, Items.f_42413_).contains(given.m_41720_()));
-        // The mod gives it on the client only: no packet carries the answer to the server.
-        assertTrue(w.player().m_150109_().f_35974_.stream().noneMatch(s -> s.m_41720_() == given.m_41720_()));
+        // The server gives it (the answer goes to it in a packet); the client does not change its own copy.
+        assertTrue(w.client().m_150109_().f_35974_.stream().allMatch(ItemStack::m_41619_));
     }
 
     @Test
     void kulcs2KeypadCodeEnchantsAStack() throws Exception {
         Boot.World w = placed();
-        for (int i = 1; i < 36; i++) w.client().m_150109_().f_35974_.set(i, new ItemStack(Items.f_42594_));
+        for (int i = 1; i < 36; i++) w.player().m_150109_().f_35974_.set(i, new ItemStack(Items.f_42594_));
         Screen screen = clientUse(w, Moditems.KULCS2.get());
         assertTrue(screen instanceof SafeBlockScreen2);
         for (String digit : List.of("9", "8", "2", "3", "5")) click(screen, digit);
         click(screen, "VÁLASZ!");
         assertEquals("HELYES KÓD!", lastMessage(w.client()));
-        List<Integer> levels = w.client().m_150109_().f_35974_.stream().flatMap(s -> EnchantmentHelper.m_44831_(s).values().stream()).toList();
+        // the server enchants its own stack and tells the player which enchantment
+        List<Integer> levels = w.player().m_150109_().f_35974_.stream().flatMap(s -> EnchantmentHelper.m_44831_(s).values().stream()).toList();
         assertEquals(1, levels.size());
         assertTrue(levels.get(0) >= 10);
+        assertTrue(lastMessage(w.player()).startsWith("Valamelyik itemed el lett varázsolva!"));
+
+        // among empty slots the one real stack is the one enchanted
+        for (int i = 1; i < 36; i++) w.player().m_150109_().f_35974_.set(i, i == 9 ? new ItemStack(Items.f_42594_) : ItemStack.f_41583_);
+        click(screen, "VÁLASZ!");
+        assertFalse(EnchantmentHelper.m_44831_(w.player().m_150109_().f_35974_.get(9)).isEmpty());
     }
 
     @Test
@@ -197,5 +204,8 @@ class SafeBlockTest {
         safe.setWord("kilencbetű");
         assertEquals("barátság", safe.getWord());
         assertEquals(1, safe.changedCount);
+        SafeBlockEntity reloaded = new SafeBlockEntity(POS, ModBlocks.SAFE_BLOCK.get().m_49966_());
+        reloaded.m_142466_(safe.m_187480_());
+        assertEquals("barátság", reloaded.getWord(), "the word is kept in the save");
     }
 }

@@ -2,14 +2,11 @@ package net.pelmerix.pitmc.block.custom;
 
 import java.util.Random;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -25,8 +22,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.network.NetworkHooks;
 import net.pelmerix.pitmc.block.entity.SafeBlockEntity;
 import net.pelmerix.pitmc.item.Moditems;
-import net.pelmerix.pitmc.screen.SafeBlockMenu;
-import net.pelmerix.pitmc.screen.SafeBlockScreen2;
+import net.pelmerix.pitmc.screen.SafeBlockClient;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -102,7 +98,7 @@ public class SafeBlock extends BaseEntityBlock {
                     BlockEntity entity = level.m_7702_(pos);
                     if (entity instanceof SafeBlockEntity) {
                         SafeBlockEntity safeBlockEntity = (SafeBlockEntity) entity;
-                        Minecraft.m_91087_().m_91152_(new SafeBlockScreen2(new SafeBlockMenu(0, player.m_150109_(), safeBlockEntity, new SimpleContainerData(1)), player.m_150109_(), Component.m_237115_("safe_block_screen_2")));
+                        SafeBlockClient.openKeypad(player, safeBlockEntity);
                     }
                 }
                 return InteractionResult.CONSUME;

@@ -1,6 +1,7 @@
 package net.pelmerix.pitmc.block.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
@@ -55,5 +56,20 @@ public class SafeBlockEntity extends BlockEntity implements MenuProvider {
 
     public String getWord() {
         return word;
+    }
+
+    @Override
+    protected void m_183515_(CompoundTag pTag) {
+        super.m_183515_(pTag);
+        pTag.m_128359_("word", word);
+    }
+
+    /**
+     * A tag without the word leaves it "".
+     */
+    @Override
+    public void m_142466_(CompoundTag pTag) {
+        super.m_142466_(pTag);
+        word = pTag.m_128461_("word");
     }
 }

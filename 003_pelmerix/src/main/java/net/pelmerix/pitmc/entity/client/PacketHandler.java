@@ -12,6 +12,7 @@ import net.pelmerix.pitmc.entity.client.pontok.UpdatePointsMessage;
 import net.pelmerix.pitmc.entity.custom.SpawnLanyEntityPacket;
 import net.pelmerix.pitmc.entity.custom.banyaszas.MineResourcesMessage;
 import net.pelmerix.pitmc.entity.vadaszas.HuntMessage;
+import net.pelmerix.pitmc.screen.SafeAnswerMessage;
 
 public class PacketHandler {
     public static final SimpleChannel INSTANCE = NetworkRegistry.ChannelBuilder
@@ -65,6 +66,11 @@ public class PacketHandler {
                 .encoder(DeleteLanyEntityMessage::encode)
                 .decoder(DeleteLanyEntityMessage::decode)
                 .consumerMainThread(DeleteLanyEntityMessage::handle)
+                .add();
+        INSTANCE.messageBuilder(SafeAnswerMessage.class, id++, NetworkDirection.PLAY_TO_SERVER)
+                .encoder(SafeAnswerMessage::encode)
+                .decoder(SafeAnswerMessage::decode)
+                .consumerMainThread(SafeAnswerMessage::handle)
                 .add();
     }
 

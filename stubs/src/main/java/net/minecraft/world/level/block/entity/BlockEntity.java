@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import org.jetbrains.annotations.Nullable;
@@ -40,6 +41,21 @@ public abstract class BlockEntity {
     /** m_142339_: setLevel. */
     public void m_142339_(Level level) {
         this.f_58857_ = level;
+    }
+
+    /** m_142466_: load, from the chunk's saved tag. */
+    public void m_142466_(CompoundTag tag) {
+    }
+
+    /** m_183515_: saveAdditional, the subclass data written into the chunk's tag. */
+    protected void m_183515_(CompoundTag tag) {
+    }
+
+    /** m_187480_: saveWithoutMetadata. */
+    public CompoundTag m_187480_() {
+        CompoundTag tag = new CompoundTag();
+        this.m_183515_(tag);
+        return tag;
     }
 
     /** m_6596_: setChanged (marks the chunk for saving; recorded here). */
