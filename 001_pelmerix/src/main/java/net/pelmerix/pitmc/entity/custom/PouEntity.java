@@ -37,6 +37,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.pelmerix.pitmc.boldog.PlayerBoldogProvider;
 import net.pelmerix.pitmc.entity.ModEntities;
 import net.pelmerix.pitmc.entity.kepek.PouOverlay;
@@ -297,8 +298,9 @@ public class PouEntity extends Animal {
                             1.0F  // Pitch
                     );
                 }
-                // About one feed in ten sets the overlay flag.
-                if (new Random().nextDouble() < 0.1) {
+                // About one feed in ten sets the overlay flag. A dedicated server has no overlay
+                // class to load.
+                if (FMLEnvironment.dist.isClient() && new Random().nextDouble() < 0.1) {
                     PouOverlay.setShouldRender(true);
                 }
                 return InteractionResult.m_19078_(player.m_9236_().f_46443_);
@@ -352,7 +354,7 @@ public class PouEntity extends Animal {
                             1.0F  // Pitch
                     );
                 }
-                if (new Random().nextDouble() < 0.1) {
+                if (FMLEnvironment.dist.isClient() && new Random().nextDouble() < 0.1) {
                     PouOverlay.setShouldRender(true);
                 }
                 return InteractionResult.m_19078_(player.m_9236_().f_46443_);
