@@ -283,9 +283,19 @@ public abstract class LivingEntity extends Entity {
         this.m_9236_().m_7605_(this, (byte) (hand == InteractionHand.MAIN_HAND ? 47 : 48));
     }
 
-    /** m_5803_: isSleeping; the stand-in has no beds. */
+    /** Stand-in for the SLEEPING_POS data: the bed position while sleeping. */
+    @Nullable
+    private net.minecraft.core.BlockPos sleepingPos;
+
+    /** m_5802_: startSleeping; the bed position is kept (the stand-in has no bed blocks) and the pose is SLEEPING. */
+    public void m_5802_(net.minecraft.core.BlockPos pos) {
+        this.sleepingPos = pos;
+        this.m_20124_(Pose.SLEEPING);
+    }
+
+    /** m_5803_: isSleeping, while there is a bed position. */
     public boolean m_5803_() {
-        return false;
+        return this.sleepingPos != null;
     }
 
     /** m_6162_: isBaby. */

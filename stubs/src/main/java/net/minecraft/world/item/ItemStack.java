@@ -6,8 +6,10 @@ import java.util.function.Consumer;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
     /** f_41583_: EMPTY. */
@@ -127,6 +129,24 @@ public final class ItemStack {
     /** m_41786_: getHoverName (the custom name, else the item's id as text). */
     public Component m_41786_() {
         return hoverName != null ? hoverName : Component.m_237113_(m_41720_().toString());
+    }
+
+    /** m_41739_: save; the item's id, "Count" and the tag, if any. */
+    public CompoundTag m_41739_(CompoundTag out) {
+        ResourceLocation id = ForgeRegistries.ITEMS.getKey(m_41720_());
+        out.m_128359_("id", id == null ? "minecraft:air" : id.toString());
+        out.m_128405_("Count", m_41613_());
+        if (tag != null) out.m_128365_("tag", tag.m_6426_());
+        return out;
+    }
+
+    /** m_41712_: of, the stack m_41739_ saved (empty for an unknown id). */
+    public static ItemStack m_41712_(CompoundTag in) {
+        Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id")));
+        if (item == null) return f_41583_;
+        ItemStack stack = new ItemStack(item, in.m_128451_("Count"));
+        if (in.m_128423_("tag") instanceof CompoundTag t) stack.tag = t.m_6426_();
+        return stack;
     }
 
     @Override

@@ -39,6 +39,7 @@ public class AddItemToEntityEventHandler {
                 entity.addPoints(pointsToAdd);
                 heldItem.m_41774_(1); // Elvesz egy darab item-et a játékostól
                 event.setCanceled(true); // Megakadályozza a default interakciót
+                event.setCancellationResult(InteractionResult.SUCCESS); // A másik kéz már nem próbálkozik
             }
         }
     }

@@ -69,7 +69,7 @@ public class FalusiEntity extends Villager {
 
     @Override
     public boolean m_5803_() {
-        return this.f_19804_.m_135370_(SLEEPING);
+        return this.f_19804_.m_135370_(SLEEPING) || super.m_5803_();
     }
 
     private void setupAnimationStates() {

@@ -10,13 +10,17 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 import java.util.Random;
+import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -86,14 +90,15 @@ public class Lany1Entity extends Animal {
     public int points = -1; // Pontok mentéséhez
     public int maxpoints = 0; // Maximum pontok (de nem használjuk tovább)
     public int tickCounter = 0; // Tick számláló
+    private final Map<Integer, Runnable> freezeResets = new HashMap<>(); // tickCounter -> a játékos visszaállítása
 
     /**
      * This list is shared by all instances, and loadLoveMessages appends to it in every
-     * constructor call.
+     * client-side constructor call.
      */
     public static List<String> loveMessages = new ArrayList<>(); // Az összes szerelmes üzenet
     /**
-     * Starting at -1 makes the first server tick pass the delay check, so the first message comes
+     * Starting at -1 makes the first client tick pass the delay check, so the first message comes
      * at once.
      */
     private long lastLoveMessageTime = -1; // Az utolsó üzenet ideje (ms)
@@ -106,7 +111,15 @@ public class Lany1Entity extends Animal {
 
     private Runnable onRemovedCallback;
 
-    private ServerPlayer owner;
+    private UUID owner; // Az idéző játékos UUID-ja
+
+    public void setOwner(UUID owner) {
+        this.owner = owner;
+    }
+
+    public boolean isOwner(Player player) {
+        return player.m_20148_().equals(owner);
+    }
 
     /**
      * Nothing happens when the name is unchanged, so the packet only goes out on a real change.
@@ -152,7 +165,9 @@ public class Lany1Entity extends Animal {
     public Lany1Entity(EntityType<? extends Animal> entityType, Level level) {
         super(entityType, level);
 
-        loadLoveMessages();
+        if (level.f_46443_) {
+            loadLoveMessages(); // A kliens erőforrásai csak a kliensen érhetők el
+        }
         this.points = 0;
 
         System.out.println("Lany1Entity létrehozva. Alapértelmezett skin: " + skinName);
@@ -182,10 +197,10 @@ public class Lany1Entity extends Animal {
         if (!this.m_9236_().f_46443_) {
             ServerLevel serverLevel = (ServerLevel) this.m_9236_();
             // Only players within 200 blocks are found, so the jump fires for squared distances
-            // over 22500 (150 blocks) up to 200 blocks away, and never while sitting.
+            // over 22500 (150 blocks) up to 200 blocks away, and never while sitting or on a trip.
             Player nearestPlayer = serverLevel.m_45930_(this, 200);
 
-            if (nearestPlayer != null && !this.isSitting()) {
+            if (nearestPlayer != null && !this.isSitting() && teleportBackTime <= 0) {
                 double distance = this.m_20280_(nearestPlayer);
                 if (distance > 150.0D * 150.0D) {
                     this.m_6021_(nearestPlayer.m_20185_(), nearestPlayer.m_20186_(), nearestPlayer.m_20189_());
@@ -196,13 +211,11 @@ public class Lany1Entity extends Animal {
 
 
 
-        // The client side only updates animations, so tickCounter and the return timer advance on
-        // the server alone.
+        // The client side only updates animations and shows the love messages, so tickCounter and
+        // the return timer advance on the server alone.
         if (this.m_9236_().f_46443_) {
             setupAnimationStates();
-            return;
-        } else {
-            // Szerver oldali kód
+            // Kliens oldali kód: a MessageScreen és a hangmotor csak a kliensen létezik
             if (System.currentTimeMillis() - lastLoveMessageTime >= LOVE_MESSAGE_DELAY) {
                 // Üzenet generálása
                 String loveMessage = getRandomLoveMessage();
@@ -214,9 +227,15 @@ public class Lany1Entity extends Animal {
                 Minecraft.m_91087_().m_91106_()
                         .m_120367_(SimpleSoundInstance.m_119752_(ModSounds.DING.get(), 1.0F));  // Hangeffektus lejátszása
             }
+            return;
         }
 
         tickCounter++; // Számláló növelése
+
+        Runnable freezeReset = freezeResets.remove(tickCounter); // freezePlayerForAnimation visszaállítása erre a tickre
+        if (freezeReset != null) {
+            freezeReset.run();
+        }
 
         if (points > maxpoints) {
             // Frissítjük a maximum pontokat, de nem jelenítjük meg
@@ -311,8 +330,9 @@ public class Lany1Entity extends Animal {
         }
     }
     /**
-     * This is a relative path and a single file for every instance. All entities read and
-     * overwrite the same "points" value, and the last save wins.
+     * This is a relative path and a single file for every instance. All entities overwrite the
+     * same "points" value, and the last save wins; only a new entity starts from it, a loaded one
+     * takes its own tag.
      */
     private static final String SAVE_FILE_PATH = "LanyEntityPoints.json";
     public void teleportAndMine(ServerPlayer player) {
@@ -460,14 +480,14 @@ public class Lany1Entity extends Animal {
     }
 
     /**
-     * Stacks are never merged. Each call takes one empty slot, and when none is left the stack is
-     * not stored.
+     * Stacks are never merged. Each call fills empty slots with at most a full stack each, and what
+     * finds no empty slot is not stored.
      */
     private void addToFirstEmptySlot(ItemStack itemStack) {
         for (int i = 0; i < chestInventory.m_6643_(); i++) {
             if (chestInventory.m_8020_(i).m_41619_()) {
-                chestInventory.m_6836_(i, itemStack);
-                break;
+                chestInventory.m_6836_(i, itemStack.m_41620_(itemStack.m_41741_()));
+                if (itemStack.m_41619_()) break;
             }
         }
     }
@@ -680,10 +700,7 @@ public class Lany1Entity extends Animal {
             }
 
             if (heldItem.m_150930_(Items.f_42398_) && this.m_9236_().f_46443_) {
-                Minecraft minecraftInstance = Minecraft.m_91087_();
-                if (minecraftInstance != null) {
-                    minecraftInstance.m_91152_(new LanyProfileScreen(this, player.m_150109_()));
-                }
+                LanyProfileScreen.open(this, player.m_150109_()); // A képernyő osztályai csak a kliensen léteznek
                 return InteractionResult.SUCCESS;
             }
 
@@ -823,17 +840,27 @@ public class Lany1Entity extends Animal {
         savePointsToFile();
 
         compound.m_128359_("SkinName", this.skinName);
+        if (owner != null) {
+            compound.m_128362_("Owner", owner);
+        }
+
+        // A láda tartalmának mentése
+        ListTag chestItems = new ListTag();
+        for (int i = 0; i < chestInventory.m_6643_(); i++) {
+            chestItems.add(chestInventory.m_8020_(i).m_41739_(new CompoundTag()));
+        }
+        compound.m_128365_("ChestItems", chestItems);
     }
 
     /**
-     * Points come back from SAVE_FILE_PATH, not from the compound; the "points" tag written in
-     * m_20240_ is not read here.
+     * Points come back from the entity's own "points" tag written in m_20240_, not from the shared
+     * SAVE_FILE_PATH.
      */
     @Override
     public void m_7378_(CompoundTag compound) {
         super.m_7378_(compound);
 
-        loadPointsFromFile();
+        this.points = compound.m_128451_("points");
 
         if (compound.m_128441_("SkinName")) {
             this.skinName = compound.m_128461_("SkinName");
@@ -841,6 +868,15 @@ public class Lany1Entity extends Animal {
         } else {
             this.skinName = "lany1"; // Fallback
             System.out.println("Nincs mentett skin az NBT-ben, fallback: " + this.skinName);
+        }
+        if (compound.m_128441_("Owner")) {
+            this.owner = compound.m_128342_("Owner");
+        }
+
+        // A láda tartalmának betöltése
+        ListTag chestItems = compound.m_128437_("ChestItems", 10);
+        for (int i = 0; i < chestItems.size(); i++) {
+            chestInventory.m_6836_(i, ItemStack.m_41712_((CompoundTag) chestItems.get(i)));
         }
 
         // This line is needed because setSkin on the next line returns early. skinName already
@@ -946,24 +982,18 @@ public class Lany1Entity extends Animal {
         final float originalYaw = player.m_146908_();
         final float originalPitch = player.m_146909_();
 
-        // Each loop step queues one reset and then sleeps 50 ms, one tick at 20 ticks per second,
-        // so durationTicks 40 spans about two seconds.
+        // Each loop step queues one reset for one of the next server ticks of this entity (the
+        // tickCounter it will have then), so durationTicks 40 spans about two seconds.
         this.m_9236_().m_7654_().execute(() -> {
             for (int i = 0; i < durationTicks; i++) {
                 // The copy lets the lambda capture an effectively final value.
                 int finalI = i;
-                this.m_9236_().m_7654_().m_18707_(() -> {
+                freezeResets.put(tickCounter + 1 + finalI, () -> {
                     if (finalI < durationTicks) {
                         player.m_20334_(0, 0, 0);
                         player.f_8906_.m_9774_(originalPosition.f_82479_, originalPosition.f_82480_, originalPosition.f_82481_, originalYaw, originalPitch);
                     }
                 });
-
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
             }
         });
     }

@@ -52,8 +52,8 @@ public class MessageScreen extends Screen {
      */
     public static List<String> messages = new ArrayList<>(); // Chat üzenetek tárolása
     /**
-     * This is also static, while lastMessageTime is per instance. A screen reopened during a wait
-     * starts with time 0 and answers on its first tick.
+     * This is also static, like lastMessageTime, so a screen reopened during a wait answers once
+     * the delay since the send has passed.
      */
     private static boolean isWaitingForResponse = false; // Entitás válasza várakozik-e
     private static final int maxMessagesToShow = 8; // Maximum tárolt üzenetek száma
@@ -90,9 +90,9 @@ public class MessageScreen extends Screen {
 
         // Küldés gomb
         Button sendButton = Button.m_253074_(Component.m_237113_("Küldés"), button -> {
-            if (!message.isEmpty()) {
-                // While a reply is pending nothing is added, but the field is still cleared and
-                // the timer restarted. Each extra send therefore pushes the reply back.
+            if (!message.isEmpty() && !isWaitingForResponse) {
+                // While a reply is pending nothing is sent: the typed text stays in the field and
+                // the timer runs on.
                 if (!isWaitingForResponse) {
                     messages.add("Te: " + message);
                 }
@@ -129,7 +129,7 @@ public class MessageScreen extends Screen {
         });
     }
 
-    private long lastMessageTime = 0; // Az utolsó üzenet ideje
+    private static long lastMessageTime = 0; // Az utolsó üzenet ideje
 
     private static final long RESPONSE_DELAY = 2000; // 2 másodperces késleltetés
 

@@ -72,6 +72,7 @@ public class SpawnLanyEntityPacket {
                         // The skin is stored on the entity and in saved data before the entity is
                         // added to the world.
                         entity.setSkin(msg.skinName);
+                        entity.setOwner(playerUUID);
                         System.out.println("Skin beállítva: " + msg.skinName + " az entitáson: " + entity.m_20148_());
                         LanySkinSavedData skinData = LanySkinSavedData.get(serverWorld);
                         skinData.setSkin(entity.m_20148_(), msg.skinName);

@@ -8,15 +8,16 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.saveddata.SavedData;
 
 public class PlayerSummonedData extends SavedData {
 
     private final Map<UUID, Boolean> summonedMap = new HashMap<>();
 
-    // Lekéri vagy létrehozza a szint mentett adatát
+    // Lekéri vagy létrehozza a mentett adatot; mindig az overworldé, így minden dimenzióban ugyanaz
     public static PlayerSummonedData get(ServerLevel serverLevel) {
-        return serverLevel.m_8895_().m_164861_(
+        return serverLevel.m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(
                 PlayerSummonedData::load,
                 PlayerSummonedData::new,
                 "player_summoned_data"

@@ -78,6 +78,18 @@ public class LanyProfileScreen extends Screen {
         this.emberTexture = determineEmberTexture();
     }
 
+    /**
+     * Opens the screen for the entity. Lany1Entity calls this on the client side only; handing the
+     * screen to m_91152_ here spares a dedicated server, which has no Screen class, from checking
+     * that type when it loads the entity class.
+     */
+    public static void open(Lany1Entity entity, Inventory playerInventory) {
+        Minecraft minecraftInstance = Minecraft.m_91087_();
+        if (minecraftInstance != null) {
+            minecraftInstance.m_91152_(new LanyProfileScreen(entity, playerInventory));
+        }
+    }
+
         @Override
         protected void m_7856_() {
             super.m_7856_();
@@ -213,7 +225,7 @@ public class LanyProfileScreen extends Screen {
 
         guiGraphics.m_280168_().m_85836_();
         guiGraphics.m_280168_().m_85841_(1.2f, 1.2f, 1.2f); // Szöveg méretének növelése 1.2-szeresére
-        guiGraphics.m_280056_(this.f_96547_, displayedPoints + "/" + Pontosan() + " pont", (int)((xPos + 120) / 1.5f), (int)((yPos + 350) / 1.2f), 0, false);
+        guiGraphics.m_280056_(this.f_96547_, displayedPoints + "/" + Pontosan() + " pont", (int)((xPos + 120) / 1.2f), (int)((yPos + 350) / 1.2f), 0, false);
         guiGraphics.m_280168_().m_85849_();
 
         guiGraphics.m_280168_().m_85849_();

@@ -30,7 +30,7 @@ public class TinderOverlayScreen extends Screen {
      * each other by position.
      */
     private static final String[] IMAGE_FILES = { "ember1.png", "ember2.png", "ember3.png", "ember4.png", "ember5.png" };
-    private int lastImageIndex = -1;
+    private int lastImageIndex = 0; // A konstruktor az első képet mutatja
 
     private final int textureWidth = 240;
     private final int textureHeight = 432;

@@ -13,6 +13,7 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.Registries;
@@ -127,6 +128,9 @@ class FalusiTest {
         setSleeping(falusi, false);
         w.tick(1);
         assertEquals(Pose.STANDING, falusi.m_20089_());
+        falusi.m_5802_(new BlockPos(-200, 64, -200));
+        w.tick(1);
+        assertEquals(Pose.SLEEPING, falusi.m_20089_(), "asleep in a bed");
     }
 
     @Test

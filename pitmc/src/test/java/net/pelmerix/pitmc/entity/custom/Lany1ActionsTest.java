@@ -23,9 +23,11 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.pelmerix.pitmc.Boot;
 import net.pelmerix.pitmc.entity.ModEntities;
 import net.pelmerix.pitmc.entity.client.PacketHandler;
+import net.pelmerix.pitmc.entity.client.pontok.DeleteLanyEntityMessage;
 import net.pelmerix.pitmc.entity.custom.banyaszas.MineResourcesMessage;
 import net.pelmerix.pitmc.entity.save.PlayerSummonedData;
 import net.pelmerix.pitmc.sound.ModSounds;
@@ -130,6 +132,7 @@ class Lany1ActionsTest {
             Lany1Entity her = rightClick(w.player(), spawn(w, 3, 0, row[0]), Items.f_42109_);
             PacketHandler.INSTANCE.sendToServer(new MineResourcesMessage(her.m_19879_()));
             assertEquals(50 * row[1], inChest(w.player(), MINED), "points " + row[0]);
+            assertTrue(((Lany1ChestMenu) w.player().f_36096_).f_38839_.stream().map(Slot::m_7993_).allMatch(s -> s.m_41613_() <= s.m_41741_()), "no slot over a full stack");
         }
     }
 
@@ -151,6 +154,11 @@ class Lany1ActionsTest {
         p.m_6027_(5, 100, 5);
         w.tick(1);
         assertEquals(5, p.m_20185_(), 1e-9);
+
+        her.freezePlayerForAnimation(p, 2);
+        p.m_6027_(9, 100, 9);
+        w.tick(1);
+        assertEquals(5, p.m_20185_(), 1e-9, "held on her next tick, not at once");
     }
 
     @Test
@@ -180,8 +188,17 @@ class Lany1ActionsTest {
     void deleteRemovesHerClearsTheSummonedFlagAndResetsThePointsFile() throws Exception {
         Boot.World w = Boot.world();
         Lany1Entity her = spawn(w, 3, 0, 40);
+        her.setOwner(w.player().m_20148_());
         her.savePointsToFile();
         PlayerSummonedData.get(w.level()).setSummoned(w.player().m_20148_(), true);
+        SimpleChannel.clientSender = new ServerPlayer(w.level(), "Other");
+        try {
+            PacketHandler.sendToServer(new DeleteLanyEntityMessage(her.m_19879_()));
+        } finally {
+            SimpleChannel.clientSender = null;
+        }
+        assertSame(her, w.level().m_6815_(her.m_19879_()), "another player's request removes nothing");
+        assertEquals(40, JsonParser.parseString(Files.readString(POINTS_FILE)).getAsJsonObject().get("points").getAsInt());
         press(profile(w, her), "Törlés");
         assertTrue(her.m_213877_());
         assertNull(w.level().m_6815_(her.m_19879_()));

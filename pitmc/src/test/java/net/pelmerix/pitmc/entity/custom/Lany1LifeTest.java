@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.Items;
 import net.pelmerix.pitmc.Boot;
 import net.pelmerix.pitmc.entity.ModEntities;
 import net.pelmerix.pitmc.entity.save.FollowNearestPlayerGoal;
@@ -16,7 +17,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** J12: her points and level, the points file, love messages, following and the long jump, on server ticks. */
+/** J12: her points and level, the points file, love messages (client ticks), following and the long jump (server ticks). */
 class Lany1LifeTest {
     @BeforeEach
     @AfterEach
@@ -33,23 +34,28 @@ class Lany1LifeTest {
     }
 
     @Test
-    void serverTicksBringLoveMessagesFollowingAndTheJump() throws Exception {
+    void ticksBringLoveMessagesFollowingAndTheJump() throws Exception {
         Boot.World w = Boot.world();
         ServerPlayer p = w.player();
         Lany1Entity her = spawn(w, 10, 0, 0);
+        Lany1Entity mirror = ModEntities.LANY1.get().m_20615_(MC.f_91073_);
+        MC.f_91073_.m_104627_(her.m_19879_(), mirror);
         MessageScreen.messages.clear();
         MC.m_91106_().played.clear();
 
         w.tick(1);
+        assertEquals(0, MessageScreen.messages.size(), "the server touches no screen");
+        MC.f_91073_.tickEntities();
         assertEquals(1, MessageScreen.messages.size());
         assertTrue(lines("szerelmetes.json").contains(MessageScreen.messages.get(0).substring("Entitás: ".length())));
         assertEquals(1, dings());
         w.tick(40);
+        MC.f_91073_.tickEntities();
         assertEquals(1, MessageScreen.messages.size(), "not before 650 s");
         assertTrue(following(her));
         assertTrue(her.m_20280_(p) < 9, "she walked up to the player");
-        field(her, "lastLoveMessageTime").setLong(her, System.currentTimeMillis() - Lany1Entity.LOVE_MESSAGE_DELAY);
-        w.tick(1);
+        field(mirror, "lastLoveMessageTime").setLong(mirror, System.currentTimeMillis() - Lany1Entity.LOVE_MESSAGE_DELAY);
+        MC.f_91073_.tickEntities();
         assertEquals(2, MessageScreen.messages.size());
         assertEquals(2, dings());
 
@@ -81,13 +87,18 @@ class Lany1LifeTest {
     void pointsAreWrittenToTheFileOnSaveAndReadOnLoad() throws Exception {
         Boot.World w = Boot.world();
         Lany1Entity her = spawn(w, 3, 0, 123);
+        her.setOwner(w.player().m_20148_());
+        her.teleportAndMine(w.player());
         CompoundTag saved = her.m_20240_(new CompoundTag());
         assertTrue(Files.readString(POINTS_FILE).contains("\"points\":123"));
         assertEquals(123, ModEntities.LANY1.get().m_20615_(w.level()).getPoints(), "a new Lany1 starts from the file");
 
-        her.setPoints(7);
-        saved.m_128405_("points", 7);
-        her.m_20258_(saved);
-        assertEquals(123, her.getPoints(), "loading reads the file, not the tag");
+        spawn(w, 5, 0, 7).m_20240_(new CompoundTag());
+        Lany1Entity loaded = ModEntities.LANY1.get().m_20615_(w.level());
+        loaded.m_20258_(saved);
+        assertEquals(123, loaded.getPoints(), "loading reads her own tag, not the file another one wrote last");
+        assertTrue(loaded.isOwner(w.player()));
+        rightClick(w.player(), loaded, Items.f_42109_);
+        assertEquals(50, inChest(w.player(), MINED), "her chest is kept");
     }
 }

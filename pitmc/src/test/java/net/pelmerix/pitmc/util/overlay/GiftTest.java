@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.Map;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -16,10 +17,14 @@ import org.junit.jupiter.api.Test;
 
 /** J10: gifts given to a Lany1 by right-clicking her. */
 class GiftTest {
+    /** A right click as the client makes it: the main hand, then the off hand unless the main hand's click consumed it. */
     private static int give(ServerPlayer player, Lany1Entity lany, Item item) {
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, 2));
         int before = lany.getPoints();
-        player.m_36157_(lany, InteractionHand.MAIN_HAND);
+        for (InteractionHand hand : InteractionHand.values()) {
+            InteractionResult result = player.m_36157_(lany, hand);
+            if (result == InteractionResult.SUCCESS || result == InteractionResult.CONSUME) break;
+        }
         return lany.getPoints() - before;
     }
 

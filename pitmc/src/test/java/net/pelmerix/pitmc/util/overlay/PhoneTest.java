@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -99,6 +103,14 @@ class PhoneTest {
         assertFalse(PlayerSummonedData.get(w.level()).hasSummoned(w.player().m_20148_()));
         PacketHandler.sendToServer(new SpawnLanyEntityPacket("lany4"));
         assertEquals("lany4", lanys(w.level()).get(0).getSkinName());
+    }
+
+    @Test
+    void theOneAtATimeRuleHoldsInEveryDimension() throws Exception {
+        Boot.World w = Boot.world();
+        PacketHandler.sendToServer(new SpawnLanyEntityPacket("lany2"));
+        ServerLevel nether = new ServerLevel(w.server(), ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether")));
+        assertTrue(PlayerSummonedData.get(nether).hasSummoned(w.player().m_20148_()));
     }
 
     @Test

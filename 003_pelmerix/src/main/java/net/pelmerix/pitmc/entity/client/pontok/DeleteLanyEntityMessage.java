@@ -39,7 +39,8 @@ public class DeleteLanyEntityMessage {
             if (player != null) {
                 Level level = player.m_9236_();
                 if (level instanceof ServerLevel serverWorld) {
-                    if (serverWorld.m_6815_(msg.entityId) instanceof Lany1Entity entity) {
+                    // Csak a saját Lany entitását törölheti a játékos
+                    if (serverWorld.m_6815_(msg.entityId) instanceof Lany1Entity entity && entity.isOwner(player)) {
                         entity.m_146870_();
                         PlayerSummonedData summonedData = PlayerSummonedData.get(serverWorld);
                         summonedData.setSummoned(player.m_20148_(), false);
