@@ -76,6 +76,7 @@ class PhoneTest {
         assertEquals(-5, lany.m_20189_());
         assertEquals(skin, LanySkinSavedData.get(w.level()).getSkin(lany.m_20148_()));
         assertTrue(PlayerSummonedData.get(w.level()).hasSummoned(w.player().m_20148_()));
+        assertTrue(lany.isOwner(w.player()));
         SimpleChannel.Sent sync = PacketHandler.INSTANCE.sent.stream()
                 .filter(s -> s.message() instanceof SyncSkinMessage && s.target().target() == lany).reduce((a, b) -> b).orElseThrow();
         assertEquals(NetworkDirection.PLAY_TO_CLIENT, sync.direction());
