@@ -58,7 +58,7 @@ public class FalusiEntity extends Villager {
                 this.m_20124_(Pose.SLEEPING);
             }
         } else {
-            if(this.m_20089_() != Pose.STANDING) {
+            if(this.m_20089_() != Pose.STANDING && !this.m_21224_()) {
                 this.m_20124_(Pose.STANDING);
             }
         }

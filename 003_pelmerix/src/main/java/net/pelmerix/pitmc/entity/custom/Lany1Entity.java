@@ -117,8 +117,12 @@ public class Lany1Entity extends Animal {
         this.owner = owner;
     }
 
+    /**
+     * A Lany1 with no owner (saved before owners were kept, or not summoned by the phone) is
+     * anyone's, as before.
+     */
     public boolean isOwner(Player player) {
-        return player.m_20148_().equals(owner);
+        return owner == null || player.m_20148_().equals(owner);
     }
 
     /**

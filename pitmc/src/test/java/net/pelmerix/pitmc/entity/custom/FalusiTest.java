@@ -100,6 +100,8 @@ class FalusiTest {
         falusi.m_6469_(falusi.damageSources().generic(), 100.0F);
         List<SoundEvent> sounds = w.level().sounds.stream().filter(s -> s.x() == falusi.m_20185_()).map(Level.PlayedSound::sound).toList();
         assertTrue(sounds.containsAll(List.of(SoundEvents.f_12503_, SoundEvents.f_12506_, SoundEvents.f_12505_)), sounds.toString());
+        w.tick(1);
+        assertEquals(Pose.DYING, falusi.m_20089_(), "the tick keeps the dying pose");
 
         EntityRenderer<FalusiEntity> renderer = (EntityRenderer<FalusiEntity>) EntityRenderers.PROVIDERS.get(ModEntities.FALUSI.get())
                 .create(new EntityRendererProvider.Context(new EntityModelSet()));
