@@ -58,7 +58,7 @@ public class FalusiEntity extends Villager {
                 this.m_20124_(Pose.SLEEPING);
             }
         } else {
-            if(this.m_20089_() != Pose.STANDING) {
+            if(this.m_20089_() != Pose.STANDING && !this.m_21224_()) {
                 this.m_20124_(Pose.STANDING);
             }
         }
@@ -69,7 +69,7 @@ public class FalusiEntity extends Villager {
 
     @Override
     public boolean m_5803_() {
-        return this.f_19804_.m_135370_(SLEEPING);
+        return this.f_19804_.m_135370_(SLEEPING) || super.m_5803_();
     }
 
     private void setupAnimationStates() {

@@ -13,6 +13,7 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.Registries;
@@ -99,6 +100,8 @@ class FalusiTest {
         falusi.m_6469_(falusi.damageSources().generic(), 100.0F);
         List<SoundEvent> sounds = w.level().sounds.stream().filter(s -> s.x() == falusi.m_20185_()).map(Level.PlayedSound::sound).toList();
         assertTrue(sounds.containsAll(List.of(SoundEvents.f_12503_, SoundEvents.f_12506_, SoundEvents.f_12505_)), sounds.toString());
+        w.tick(1);
+        assertEquals(Pose.DYING, falusi.m_20089_(), "the tick keeps the dying pose");
 
         EntityRenderer<FalusiEntity> renderer = (EntityRenderer<FalusiEntity>) EntityRenderers.PROVIDERS.get(ModEntities.FALUSI.get())
                 .create(new EntityRendererProvider.Context(new EntityModelSet()));
@@ -127,6 +130,9 @@ class FalusiTest {
         setSleeping(falusi, false);
         w.tick(1);
         assertEquals(Pose.STANDING, falusi.m_20089_());
+        falusi.m_5802_(new BlockPos(-200, 64, -200));
+        w.tick(1);
+        assertEquals(Pose.SLEEPING, falusi.m_20089_(), "asleep in a bed");
     }
 
     @Test

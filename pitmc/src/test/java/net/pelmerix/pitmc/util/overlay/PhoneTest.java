@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -72,6 +76,7 @@ class PhoneTest {
         assertEquals(-5, lany.m_20189_());
         assertEquals(skin, LanySkinSavedData.get(w.level()).getSkin(lany.m_20148_()));
         assertTrue(PlayerSummonedData.get(w.level()).hasSummoned(w.player().m_20148_()));
+        assertTrue(lany.isOwner(w.player()));
         SimpleChannel.Sent sync = PacketHandler.INSTANCE.sent.stream()
                 .filter(s -> s.message() instanceof SyncSkinMessage && s.target().target() == lany).reduce((a, b) -> b).orElseThrow();
         assertEquals(NetworkDirection.PLAY_TO_CLIENT, sync.direction());
@@ -99,6 +104,14 @@ class PhoneTest {
         assertFalse(PlayerSummonedData.get(w.level()).hasSummoned(w.player().m_20148_()));
         PacketHandler.sendToServer(new SpawnLanyEntityPacket("lany4"));
         assertEquals("lany4", lanys(w.level()).get(0).getSkinName());
+    }
+
+    @Test
+    void theOneAtATimeRuleHoldsInEveryDimension() throws Exception {
+        Boot.World w = Boot.world();
+        PacketHandler.sendToServer(new SpawnLanyEntityPacket("lany2"));
+        ServerLevel nether = new ServerLevel(w.server(), ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("the_nether")));
+        assertTrue(PlayerSummonedData.get(nether).hasSummoned(w.player().m_20148_()));
     }
 
     @Test
