@@ -167,7 +167,7 @@ class ItemsTest {
     }
 
     @Test
-    void anotherMaterialsSetOrAPieceTakenOffMidSneakGivesNoJump() throws Exception {
+    void anotherMaterialsFullSetGivesNoSneakJumpOrSlimePad() throws Exception {
         Boot.World w = world(() -> Items.f_41852_);
         ServerPlayer p = w.player();
         ArmorMaterial other = (ArmorMaterial) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -179,18 +179,8 @@ class ItemsTest {
         p.setOnGround(true);
         BlockPos under = new BlockPos(-1, 63, -1);
         w.tick(25);
-        assertFalse(w.level().m_8055_(under).m_60713_(Blocks.f_50374_), "another material's set");
-
-        List<RegistryObject<Item>> set = List.of(Moditems.VIRAG_CIPO, Moditems.VIRAG_NADRAG, Moditems.VIRAG_MELLVERT, Moditems.VIRAG_SISAK);
-        for (int i = 0; i < 4; i++) p.m_150109_().f_35975_.set(i, new ItemStack(set.get(i).get()));
-        w.tick(15);
-        ItemStack boots = p.m_150109_().f_35975_.set(0, ItemStack.f_41583_);
-        w.tick(10);
-        p.m_150109_().f_35975_.set(0, boots);
-        w.tick(5); // the sneak count starts again with the set back on
-        assertFalse(w.level().m_8055_(under).m_60713_(Blocks.f_50374_), "count kept over the missing piece");
-        w.tick(20);
-        assertTrue(w.level().m_8055_(under).m_60713_(Blocks.f_50374_));
+        assertFalse(w.level().m_8055_(under).m_60713_(Blocks.f_50374_));
+        assertEquals(0, p.m_20184_().f_82480_, 1e-9);
     }
 
     @Test

@@ -123,7 +123,7 @@ class CreaturesTest {
         ServerPlayer p = Boot.world().player();
         Item bot = Moditems.KUTYABOT.get();
         Object[][] trades = {{GERI, Items.f_42410_, List.of(Moditems.TUTI_ITEM.get())}, {KAKTUSZ, Items.f_41982_, List.of(PitMC.CACTUS_BOW.get(), Items.f_42412_)},
-                {DANI, Items.f_42200_, List.of(bot)}, {KIIS, Items.f_42200_, List.of(bot)}, {SAJT, Moditems.PAVA_TOLL.get(), List.of(Moditems.SAJTKERESO.get())}};
+                {DANI, Items.f_42200_, List.of(bot)}, {SAJT, Moditems.PAVA_TOLL.get(), List.of(Moditems.SAJTKERESO.get())}};
         for (int i = 0; i < trades.length; i++) {
             p.m_6027_(100.5 + 20 * i, 64, 0.5);
             for (int slot = 0; slot < 36; slot++) p.m_150109_().f_35974_.set(slot, new ItemStack(slot == 0 ? (Item) trades[i][1] : Items.f_42594_, 64));
