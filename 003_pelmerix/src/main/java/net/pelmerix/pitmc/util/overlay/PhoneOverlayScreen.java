@@ -26,6 +26,15 @@ public class PhoneOverlayScreen extends Screen {
         super(Component.m_237113_("Telefon Overlay"));
     }
 
+    /**
+     * Opens the phone. TelefonItem calls this on the client side only; handing the screen to
+     * m_91152_ here spares a dedicated server, which has no Screen class, from checking that type
+     * when it loads the item class.
+     */
+    public static void open() {
+        Minecraft.m_91087_().m_91152_(new PhoneOverlayScreen());
+    }
+
     @Override
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
         this.m_280273_(guiGraphics);

@@ -1,6 +1,5 @@
 package net.pelmerix.pitmc.util.overlay;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
@@ -18,10 +17,10 @@ public class TelefonItem extends Item {
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
-        // Minecraft is a client-only class, so the screen is opened only behind the f_46443_
-        // check.
+        // The screen classes are client-only, so the screen is opened only behind the f_46443_
+        // check, and named only inside PhoneOverlayScreen.
         if (pLevel.f_46443_) {
-            Minecraft.m_91087_().m_91152_(new PhoneOverlayScreen());
+            PhoneOverlayScreen.open();
         }
         return InteractionResultHolder.m_19090_(pPlayer.m_21120_(pUsedHand));
     }
