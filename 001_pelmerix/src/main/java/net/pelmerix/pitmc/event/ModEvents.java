@@ -33,7 +33,7 @@ public class ModEvents {
         // Only players get the store. The presence check keeps the same key from being added
         // twice.
         if (event.getObject() instanceof Player) {
-            if (!((Entity) event.getObject()).getCapability(PlayerBoldogProvider.PLAYER_BOLDOG).isPresent()) {
+            if (!event.getObject().getCapability(PlayerBoldogProvider.PLAYER_BOLDOG).isPresent()) {
                 event.addCapability(new ResourceLocation("pitmc", "properties"), new PlayerBoldogProvider());
             }
         }
@@ -71,16 +71,16 @@ public class ModEvents {
         {
             Int2ObjectMap<List<VillagerTrades.ItemListing>> trades = event.getTrades();
 
-            int forintQty = 10;
-            int forint2Qty = 8;
+            int maxUses = 10;
+            int villagerXp = 8;
 
-            // Key 1 is the first trade level. forintQty is passed as max uses and forintQty2 as
-            // villager XP, with a 0.02 price multiplier for both offers.
+            // Key 1 is the first trade level. Both offers take maxUses and villagerXp, with a 0.02
+            // price multiplier.
             trades.get(1).add((pTrader, pRandom) -> new MerchantOffer(
-                    new ItemStack(Moditems.FORINT.get(),10), new ItemStack(Moditems.KOLBASZ_TARGY.get(), 2),forintQty,forint2Qty,0.02f
+                    new ItemStack(Moditems.FORINT.get(),10), new ItemStack(Moditems.KOLBASZ_TARGY.get(), 2),maxUses,villagerXp,0.02f
             ));
             trades.get(1).add((pTrader, pRandom) -> new MerchantOffer(
-                    new ItemStack(Moditems.PALINKA.get(), 3), new ItemStack(Items.f_42679_, 1),forintQty,forint2Qty,0.02f
+                    new ItemStack(Moditems.PALINKA.get(), 3), new ItemStack(Items.f_42679_, 1),maxUses,villagerXp,0.02f
             ));
         }
     }

@@ -7,7 +7,7 @@ import net.minecraftforge.client.settings.KeyConflictContext;
 import org.lwjgl.glfw.GLFW;
 
 public class KeyBinding {
-    public static final String KEY_CATEGORY_TUTORIAL = "key.category.pitmcmod.pit";
+    public static final String KEY_CATEGORY_PIT = "key.category.pitmcmod.pit";
     public static final String KEY_OVERLAY_OPEN = "key.category.pitmcmod.overlay_open";
 
     /**
@@ -15,5 +15,5 @@ public class KeyBinding {
      * and one for the category.
      */
     public static final KeyMapping OVERLAY_NYITAS = new KeyMapping(KEY_OVERLAY_OPEN , KeyConflictContext.IN_GAME, InputConstants.Type.KEYSYM,
-            GLFW.GLFW_KEY_K, KEY_CATEGORY_TUTORIAL);
+            GLFW.GLFW_KEY_K, KEY_CATEGORY_PIT);
 }

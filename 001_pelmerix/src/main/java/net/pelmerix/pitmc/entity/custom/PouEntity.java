@@ -33,7 +33,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.common.Mod;
@@ -165,17 +164,17 @@ public class PouEntity extends Animal {
     }
 
     protected void m_267689_(float pPartialTick) {
-        float f;
+        float walkSpeed;
         if (this.m_20089_() == Pose.STANDING) {
             // The value grows with the partial tick and is capped at 1. For example, 0.1 gives
             // 0.6, and anything from 1/6 up gives 1. It is 0 in any pose but standing.
-            f = Math.min(pPartialTick * 6.0F, 1.0F);
+            walkSpeed = Math.min(pPartialTick * 6.0F, 1.0F);
         } else {
-            f = 0.0F;
+            walkSpeed = 0.0F;
         }
 
         // Alkalmazzuk a szükséges animációs frissítéseket
-        this.f_267362_.m_267566_(f, 0.2F);
+        this.f_267362_.m_267566_(walkSpeed, 0.2F);
     }
 
     protected void m_8099_() {
@@ -185,7 +184,7 @@ public class PouEntity extends Animal {
         this.f_21345_.m_25352_(1, new BreedGoal(this, 1.15D)); // Szaporodás
         // Items.f_42580_ must stay the same item that m_6898_ accepts, or tempting and breeding
         // will disagree.
-        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2D, Ingredient.m_43929_(new ItemLike[]{Items.f_42580_}), false)); // Csalogatás a tárggyal
+        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2D, Ingredient.m_43929_(Items.f_42580_), false)); // Csalogatás a tárggyal
         this.f_21345_.m_25352_(3, new FollowParentGoal(this, 1.1D)); // Követés szülő esetén
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.1D)); // Véletlenszerű kóborlás, vizektől való távolodás
         this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 3.0F)); // Játékosra tekintés
@@ -289,7 +288,7 @@ public class PouEntity extends Animal {
                 }
                 // The eating sound is played only on the server side.
                 if (!player.m_9236_().f_46443_) {
-                    ((ServerLevel) player.m_9236_()).m_6263_(
+                    player.m_9236_().m_6263_(
                             null,
                             player.m_20185_(), player.m_20186_(), player.m_20189_(),
                             ModSounds.POUEAT.get(),
@@ -345,7 +344,7 @@ public class PouEntity extends Animal {
                     }
                 }
                 if (!player.m_9236_().f_46443_) {
-                    ((ServerLevel) player.m_9236_()).m_6263_(
+                    player.m_9236_().m_6263_(
                             null,
                             player.m_20185_(), player.m_20186_(), player.m_20189_(),
                             ModSounds.FURDIKPOU.get(),

@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -60,7 +59,6 @@ public class PouOverlay extends Screen {
                 return;
             }
 
-            Minecraft mc = Minecraft.m_91087_();
             int width = event.getWindow().m_85441_();
             int height = event.getWindow().m_85442_();
             GuiGraphics guiGraphics = event.getGuiGraphics();
@@ -80,7 +78,7 @@ public class PouOverlay extends Screen {
 
             // Play sound effect only once while the image is being rendered
             if (!hasPlayedSound) {
-                Minecraft.m_91087_().m_91106_().m_120367_(SimpleSoundInstance.m_119752_((SoundEvent) ModSounds.POUSCARE.get(), 1.0F));
+                Minecraft.m_91087_().m_91106_().m_120367_(SimpleSoundInstance.m_119752_(ModSounds.POUSCARE.get(), 1.0F));
                 hasPlayedSound = true;
             }
 
