@@ -43,7 +43,7 @@ public class SafeAnswerMessage {
             if (player != null) {
                 // SafeBlockScreen's answer, then SafeBlockScreen2's code.
                 if ("BARÁTSÁG".equalsIgnoreCase(msg.answer.trim())) {
-                    giveDiamonds(5, player);
+                    giveRandomMaterial(5, player);
                 } else if ("98235".equals(msg.answer)) {
                     giveRandomEnchantedItem(player);
                 }
@@ -52,7 +52,7 @@ public class SafeAnswerMessage {
         ctx.get().setPacketHandled(true);
     }
 
-    private static void giveDiamonds(int amount, Player player) {
+    private static void giveRandomMaterial(int amount, Player player) {
         // Values 5 and 6 both reach default, so default is picked 2 times in 6 and each other
         // case 1 in 6.
         int itemType = random.nextInt(6) + 1; // 1-től 6-ig random érték

@@ -106,7 +106,6 @@ public class SafeBlockScreen extends AbstractContainerScreen<SafeBlockMenu> {
         String inputText = textField.m_94155_().trim();
 
         // Verify the text field input
-        Minecraft mc = Minecraft.m_91087_();
         if ("BARÁTSÁG".equalsIgnoreCase(inputText)) {
             // Correct input: the server checks it again and gives random items to the player
             PacketHandler.sendToServer(new SafeAnswerMessage(inputText));

@@ -134,7 +134,6 @@ public class SafeBlockScreen2 extends AbstractContainerScreen<SafeBlockMenu> {
     }
 
     private void checkCodeAndReward() {
-        Minecraft mc = Minecraft.m_91087_();
         String enteredCode = textField.m_94155_();
 
         if (SECRET_CODE.equals(enteredCode)) {

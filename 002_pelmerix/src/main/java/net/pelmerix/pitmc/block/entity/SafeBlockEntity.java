@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.pelmerix.pitmc.screen.SafeBlockMenu;
 
@@ -26,7 +25,7 @@ public class SafeBlockEntity extends BlockEntity implements MenuProvider {
     public SafeBlockEntity(BlockPos pos, BlockState blockState) {
         // The type comes from the registry object, so this cannot run before SAFE_BLOCK_BE is
         // registered.
-        super((BlockEntityType) ModBlockEntities.SAFE_BLOCK_BE.get(), pos, blockState);
+        super(ModBlockEntities.SAFE_BLOCK_BE.get(), pos, blockState);
     }
 
     @Override

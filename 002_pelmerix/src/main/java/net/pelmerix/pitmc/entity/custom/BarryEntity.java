@@ -26,7 +26,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -81,13 +80,13 @@ public class BarryEntity extends Animal {
      * Any pose other than standing gives 0. The 0.2 smooths toward the target.
      */
     protected void m_267689_(float pPartialTick) {
-        float f;
+        float walkSpeed;
         if(this.m_20089_() == Pose.STANDING) {
-            f = Math.min(pPartialTick * 6F, 1f);
+            walkSpeed = Math.min(pPartialTick * 6F, 1f);
         } else {
-            f = 0f;
+            walkSpeed = 0f;
         }
-        this.f_267362_.m_267566_(f, 0.2f);
+        this.f_267362_.m_267566_(walkSpeed, 0.2f);
     }
 
     @Override
@@ -99,7 +98,7 @@ public class BarryEntity extends Animal {
         this.f_21345_.m_25352_(1, new BreedGoal(this, 1.15D));
         // Uses the same item as m_6898_. Change both together so tempting and breeding stay in
         // sync.
-        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2D, Ingredient.m_43929_(new ItemLike[]{Items.f_42580_}), false));
+        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2D, Ingredient.m_43929_(Items.f_42580_), false));
         this.f_21345_.m_25352_(3, new FollowParentGoal(this, 1.1D));
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.1D));
         this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 3.0F));
@@ -162,11 +161,9 @@ public class BarryEntity extends Animal {
     }
     // Places one of three random structures centred on the player
     private void spawnStructureAtPlayer(Player player) {
-        ServerLevel serverLevel;
         // Values 0, 1 and 2 each select one of the three templates below.
         final int szam = this.f_19796_.m_216339_(0,3);
-        if(this.m_9236_() instanceof ServerLevel) {
-            serverLevel = (ServerLevel) this.m_9236_();
+        if(this.m_9236_() instanceof ServerLevel serverLevel) {
             if(szam == 0) {
                 StructureTemplateManager structureTemplateManager = serverLevel.m_215082_();
                 ResourceLocation structureId = new ResourceLocation("pitmc", "borton");

@@ -26,11 +26,9 @@ import net.minecraft.world.entity.ai.goal.TemptGoal;
 import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.common.Mod;
 import net.pelmerix.pitmc.entity.ModEntities;
@@ -132,16 +130,16 @@ public class PouEntity2 extends Animal {
     }
 
     protected void m_267689_(float pPartialTick) {
-        float f;
+        float walkSpeed;
         if (this.m_20089_() == Pose.STANDING) {
             // The value is capped at 1.0. For example, 0.1 gives 0.6, and 0.5 gives 3.0, which
             // becomes 1.0. Any pose other than STANDING gives 0.
-            f = Math.min(pPartialTick * 6.0F, 1.0F);
+            walkSpeed = Math.min(pPartialTick * 6.0F, 1.0F);
         } else {
-            f = 0.0F;
+            walkSpeed = 0.0F;
         }
 
-        this.f_267362_.m_267566_(f, 0.2F);
+        this.f_267362_.m_267566_(walkSpeed, 0.2F);
     }
 
     protected void m_8099_() {
@@ -149,7 +147,7 @@ public class PouEntity2 extends Animal {
         this.f_21345_.m_25352_(1, new BreedGoal(this, 1.15));
         // Items.f_42580_ must stay the same item that m_6898_ accepts, or tempting and breeding
         // will disagree.
-        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2, Ingredient.m_43929_(new ItemLike[]{Items.f_42580_}), false));
+        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2, Ingredient.m_43929_(Items.f_42580_), false));
         this.f_21345_.m_25352_(3, new FollowParentGoal(this, 1.1));
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.1));
         this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 3.0F));
@@ -157,20 +155,19 @@ public class PouEntity2 extends Animal {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        // PouEntity differs only in f_22276_ (2000.0 there, 200.0 here). 0.10000000149011612 is
-        // the float 0.1F widened to double.
-        return Animal.m_21183_().m_22268_(Attributes.f_22276_, 200.0).m_22268_(Attributes.f_22277_, 24.0).m_22268_(Attributes.f_22279_, 0.1).m_22268_(Attributes.f_22285_, 0.10000000149011612).m_22268_(Attributes.f_22282_, 0.5).m_22268_(Attributes.f_22281_, 2.0);
+        // PouEntity differs only in f_22276_ (2000.0 there, 200.0 here).
+        return Animal.m_21183_().m_22268_(Attributes.f_22276_, 200.0).m_22268_(Attributes.f_22277_, 24.0).m_22268_(Attributes.f_22279_, 0.1).m_22268_(Attributes.f_22285_, 0.1F).m_22268_(Attributes.f_22282_, 0.5).m_22268_(Attributes.f_22281_, 2.0);
     }
 
     @Nullable
     public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
         // The child is always a POU2, whatever pOtherParent is.
-        return (AgeableMob)((EntityType)ModEntities.POU2.get()).m_20615_(pLevel);
+        return ModEntities.POU2.get().m_20615_(pLevel);
     }
 
     @Nullable
     protected SoundEvent m_7515_() {
-        return (SoundEvent)ModSounds.BRENDON.get();
+        return ModSounds.BRENDON.get();
     }
 
     public boolean m_6898_(ItemStack pStack) {
@@ -179,7 +176,7 @@ public class PouEntity2 extends Animal {
 
     @Nullable
     protected SoundEvent m_7975_(DamageSource pDamageSource) {
-        return (SoundEvent)ModSounds.BRENDON.get();
+        return ModSounds.BRENDON.get();
     }
 
     @Nullable
@@ -189,38 +186,36 @@ public class PouEntity2 extends Animal {
 
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
-        int pizzaCount = 0;
         // This item returns early, without growth, sound or consumption.
         if (itemstack.m_150930_(Items.f_42398_)) {
             return InteractionResult.m_19078_(player.m_9236_().f_46443_);
-        } else if (itemstack.m_150930_((Item)Moditems.PIZZA.get())) {
+        } else if (itemstack.m_150930_(Moditems.PIZZA.get())) {
             // Grows once for every pizza stack in the inventory, then eats a single pizza
-            Iterator iterator = player.m_150109_().f_35974_.iterator();
+            Iterator<ItemStack> iterator = player.m_150109_().f_35974_.iterator();
 
             // Growth compounds with no upper bound. For example, two stacks give 1.1^2 = 1.21, and
             // ten give about 2.59. It runs before the pizza is removed, so a stack of one still
             // counts.
             while(iterator.hasNext()) {
-                ItemStack stack = (ItemStack)iterator.next();
-                if (stack.m_150930_((Item)Moditems.PIZZA.get())) {
-                    pizzaCount += stack.m_41613_();
+                ItemStack stack = iterator.next();
+                if (stack.m_150930_(Moditems.PIZZA.get())) {
                     this.setWidthMultiplier(this.getWidthMultiplier() * 1.1F);
                     this.setHeightMultiplier(this.getHeightMultiplier() * 1.1F);
                 }
             }
 
-            // The ServerLevel cast is reached only when f_46443_ is false. Growth above does not
-            // depend on that flag.
+            // The sound is played only when f_46443_ is false. Growth above does not depend on that
+            // flag.
             if (!player.m_9236_().f_46443_) {
-                ((ServerLevel)player.m_9236_()).m_6263_((Player)null, player.m_20185_(), player.m_20186_(), player.m_20189_(), (SoundEvent)ModSounds.ROZSAT.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
+                player.m_9236_().m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), ModSounds.ROZSAT.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
             }
 
             // Takes exactly one pizza from the first matching slot in f_35974_ index order. If no
             // slot there holds pizza, nothing is removed.
             int toRemove = 1;
             for(int i = 0; i < player.m_150109_().f_35974_.size(); ++i) {
-                ItemStack stack = (ItemStack)player.m_150109_().f_35974_.get(i);
-                if (stack.m_150930_((Item)Moditems.PIZZA.get())) {
+                ItemStack stack = player.m_150109_().f_35974_.get(i);
+                if (stack.m_150930_(Moditems.PIZZA.get())) {
                     int count = Math.min(stack.m_41613_(), toRemove);
                     stack.m_41774_(count);
                     toRemove -= count;
