@@ -20,19 +20,19 @@ public class ModConfiguredFeatures {
      * The key's path is "forint_erc", so placed features must refer to "pitmc:forint_erc",
      * whatever the constant is called.
      */
-    public static final ResourceKey<ConfiguredFeature<?, ?>> OVERWORLD_SAPPHIRE_ORE_KEY = registerKey("forint_erc");
+    public static final ResourceKey<ConfiguredFeature<?, ?>> OVERWORLD_FORINT_ERC_KEY = registerKey("forint_erc");
 
     public static void bootstrap(BootstapContext<ConfiguredFeature<?, ?>> context) {
         // Only blocks in this tag may be replaced by the ore.
         RuleTest stoneReplaceables = new TagMatchTest(BlockTags.f_144266_);
 
         // Both targets use the same rule and the same block state.
-        List<OreConfiguration.TargetBlockState> overworldSapphireOres =
+        List<OreConfiguration.TargetBlockState> overworldForintErcOres =
                 List.of(OreConfiguration.m_161021_(stoneReplaceables, ModBlocks.FORINT_ERC.get().m_49966_()),
                         OreConfiguration.m_161021_(stoneReplaceables, ModBlocks.FORINT_ERC.get().m_49966_()));
 
         // 9 is the size value handed to OreConfiguration together with the targets above.
-        register(context, OVERWORLD_SAPPHIRE_ORE_KEY, Feature.f_65731_, new OreConfiguration(overworldSapphireOres, 9));
+        register(context, OVERWORLD_FORINT_ERC_KEY, Feature.f_65731_, new OreConfiguration(overworldForintErcOres, 9));
     }
 
     public static ResourceKey<ConfiguredFeature<?, ?>> registerKey(String name) {

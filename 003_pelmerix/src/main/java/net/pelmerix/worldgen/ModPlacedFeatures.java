@@ -28,7 +28,7 @@ public class ModPlacedFeatures {
         HolderGetter<ConfiguredFeature<?, ?>> configuredFeatures = context.m_255420_(Registries.f_256911_);
 
         register(context, SAPPHIRE_ORE_PLACED_KEY,
-                configuredFeatures.m_255043_(ModConfiguredFeatures.OVERWORLD_SAPPHIRE_ORE_KEY), List.of());
+                configuredFeatures.m_255043_(ModConfiguredFeatures.OVERWORLD_FORINT_ERC_KEY), List.of());
     }
 
     public static ResourceKey<PlacedFeature> registerKey(String name) {

@@ -19,31 +19,31 @@ public class ModAnimationDefinition {
 			.m_232279_("Body", new AnimationChannel(AnimationChannel.Targets.f_232252_,
 					new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
 							AnimationChannel.Interpolations.f_232229_),
-					new Keyframe(0.4167667F, KeyframeAnimations.m_253004_(1.2000000476837158D, 1.0D, 1.2000000476837158D),
+					new Keyframe(0.4167667F, KeyframeAnimations.m_253004_(1.2F, 1.0D, 1.2F),
 							AnimationChannel.Interpolations.f_232229_),
 					new Keyframe(1.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
 							AnimationChannel.Interpolations.f_232229_),
 					new Keyframe(1.25F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
 							AnimationChannel.Interpolations.f_232229_),
-					new Keyframe(1.6766667F, KeyframeAnimations.m_253004_(1.2000000476837158D, 1.0D, 1.2000000476837158D),
+					new Keyframe(1.6766667F, KeyframeAnimations.m_253004_(1.2F, 1.0D, 1.2F),
 							AnimationChannel.Interpolations.f_232229_),
 					new Keyframe(2.25F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
 							AnimationChannel.Interpolations.f_232229_),
 					new Keyframe(2.5F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
 							AnimationChannel.Interpolations.f_232229_),
-					new Keyframe(2.9167664F, KeyframeAnimations.m_253004_(1.2000000476837158D, 1.0D, 1.2000000476837158D),
+					new Keyframe(2.9167664F, KeyframeAnimations.m_253004_(1.2F, 1.0D, 1.2F),
 							AnimationChannel.Interpolations.f_232229_),
 					new Keyframe(3.5F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
 							AnimationChannel.Interpolations.f_232229_),
 					new Keyframe(3.75F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
 							AnimationChannel.Interpolations.f_232229_),
-					new Keyframe(4.167667F, KeyframeAnimations.m_253004_(1.2000000476837158D, 1.0D, 1.2000000476837158D),
+					new Keyframe(4.167667F, KeyframeAnimations.m_253004_(1.2F, 1.0D, 1.2F),
 							AnimationChannel.Interpolations.f_232229_),
 					new Keyframe(4.75F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
 							AnimationChannel.Interpolations.f_232229_),
 					new Keyframe(5.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
 							AnimationChannel.Interpolations.f_232229_),
-					new Keyframe(5.416767F, KeyframeAnimations.m_253004_(1.2000000476837158D, 1.0D, 1.2000000476837158D),
+					new Keyframe(5.416767F, KeyframeAnimations.m_253004_(1.2F, 1.0D, 1.2F),
 							AnimationChannel.Interpolations.f_232229_),
 					new Keyframe(6.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
 							AnimationChannel.Interpolations.f_232229_)))
@@ -710,15 +710,12 @@ public class ModAnimationDefinition {
      */
     public static final AnimationDefinition ALTALANOS = AnimationDefinition.Builder.m_232275_(4.5F)
             .m_232279_("pou", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-                    new Keyframe[]{
                     new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F),
-                    AnimationChannel.Interpolations.f_232229_)}))
+                    AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("pou", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-                    new Keyframe[]{
                     new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
-                    AnimationChannel.Interpolations.f_232229_)}))
+                    AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("pou", new AnimationChannel(AnimationChannel.Targets.f_232252_,
-                    new Keyframe[]{
                     new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
                     AnimationChannel.Interpolations.f_232229_),
 
@@ -747,13 +744,11 @@ public class ModAnimationDefinition {
                      AnimationChannel.Interpolations.f_232229_),
 
                     new Keyframe(4.5F, KeyframeAnimations.m_253004_(1.1F, 0.9F, 1.0D),
-                     AnimationChannel.Interpolations.f_232229_)}))
+                     AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("szem", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-                    new Keyframe[]{
                     new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F),
-                    AnimationChannel.Interpolations.f_232229_)}))
+                    AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("szem", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-                    new Keyframe[]{
                     new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
                     AnimationChannel.Interpolations.f_232229_),
 
@@ -770,11 +765,10 @@ public class ModAnimationDefinition {
                     AnimationChannel.Interpolations.f_232229_),
 
                     new Keyframe(3.2083435F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F),
-                    AnimationChannel.Interpolations.f_232229_)}))
+                    AnimationChannel.Interpolations.f_232229_)))
             .m_232279_("szem", new AnimationChannel(AnimationChannel.Targets.f_232252_,
-                    new Keyframe[]{
                     new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0D, 1.0D, 1.0D),
-                    AnimationChannel.Interpolations.f_232229_)}
+                    AnimationChannel.Interpolations.f_232229_)
 
             )).m_232282_();
     /**
@@ -785,7 +779,7 @@ public class ModAnimationDefinition {
      * about 2.958. "kar2" swings between 7.5 and -7.5 and ends at about 2.677. So those channels
      * stop before the 3.0 length.
      */
-    public static final AnimationDefinition RENDOR = AnimationDefinition.Builder.m_232275_(3.0F).m_232279_("labak", new AnimationChannel(AnimationChannel.Targets.f_232251_, new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.25F, KeyframeAnimations.m_253186_(15.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.5F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.75F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.25F, KeyframeAnimations.m_253186_(15.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.5F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.75F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.25F, KeyframeAnimations.m_253186_(15.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.5F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.75F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(3.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)})).m_232279_("test", new AnimationChannel(AnimationChannel.Targets.f_232250_, new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.5F, KeyframeAnimations.m_253126_(0.0F, -1.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.875F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.25F, KeyframeAnimations.m_253126_(0.0F, -1.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.875F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.1676664F, KeyframeAnimations.m_253126_(0.0F, -1.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.7083435F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.9583435F, KeyframeAnimations.m_253126_(0.0F, -1.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)})).m_232279_("test", new AnimationChannel(AnimationChannel.Targets.f_232252_, new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253004_((double)1.0F, (double)1.0F, (double)1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.5F, KeyframeAnimations.m_253004_((double)1.1F, (double)1.1F, (double)1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.75F, KeyframeAnimations.m_253004_((double)1.0F, (double)1.0F, (double)1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.25F, KeyframeAnimations.m_253004_((double)1.1F, (double)1.1F, (double)1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.6766667F, KeyframeAnimations.m_253004_((double)1.0F, (double)1.0F, (double)1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.1676664F, KeyframeAnimations.m_253004_((double)1.1F, (double)1.1F, (double)1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.4583435F, KeyframeAnimations.m_253004_((double)1.0F, (double)1.0F, (double)1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.9583435F, KeyframeAnimations.m_253004_((double)1.1F, (double)1.1F, (double)1.0F), AnimationChannel.Interpolations.f_232229_)})).m_232279_("kar", new AnimationChannel(AnimationChannel.Targets.f_232251_, new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.375F, KeyframeAnimations.m_253186_(7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.75F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.25F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.7083433F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.0834334F, KeyframeAnimations.m_253186_(7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.4583435F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.9583435F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)})).m_232279_("kar2", new AnimationChannel(AnimationChannel.Targets.f_232251_, new Keyframe[]{new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.5F, KeyframeAnimations.m_253186_(7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.0834333F, KeyframeAnimations.m_253186_(-7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.875F, KeyframeAnimations.m_253186_(7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.6766665F, KeyframeAnimations.m_253186_(-7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)})).m_232282_();
+    public static final AnimationDefinition RENDOR = AnimationDefinition.Builder.m_232275_(3.0F).m_232279_("labak", new AnimationChannel(AnimationChannel.Targets.f_232251_, new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.25F, KeyframeAnimations.m_253186_(15.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.5F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.75F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.25F, KeyframeAnimations.m_253186_(15.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.5F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.75F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.25F, KeyframeAnimations.m_253186_(15.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.5F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.75F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(3.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_))).m_232279_("test", new AnimationChannel(AnimationChannel.Targets.f_232250_, new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.5F, KeyframeAnimations.m_253126_(0.0F, -1.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.875F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.25F, KeyframeAnimations.m_253126_(0.0F, -1.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.875F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.1676664F, KeyframeAnimations.m_253126_(0.0F, -1.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.7083435F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.9583435F, KeyframeAnimations.m_253126_(0.0F, -1.0F, 0.0F), AnimationChannel.Interpolations.f_232229_))).m_232279_("test", new AnimationChannel(AnimationChannel.Targets.f_232252_, new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0F, 1.0F, 1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.5F, KeyframeAnimations.m_253004_(1.1F, 1.1F, 1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.75F, KeyframeAnimations.m_253004_(1.0F, 1.0F, 1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.25F, KeyframeAnimations.m_253004_(1.1F, 1.1F, 1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.6766667F, KeyframeAnimations.m_253004_(1.0F, 1.0F, 1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.1676664F, KeyframeAnimations.m_253004_(1.1F, 1.1F, 1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.4583435F, KeyframeAnimations.m_253004_(1.0F, 1.0F, 1.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.9583435F, KeyframeAnimations.m_253004_(1.1F, 1.1F, 1.0F), AnimationChannel.Interpolations.f_232229_))).m_232279_("kar", new AnimationChannel(AnimationChannel.Targets.f_232251_, new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.375F, KeyframeAnimations.m_253186_(7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.75F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.25F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.7083433F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.0834334F, KeyframeAnimations.m_253186_(7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.4583435F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.9583435F, KeyframeAnimations.m_253186_(-12.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_))).m_232279_("kar2", new AnimationChannel(AnimationChannel.Targets.f_232251_, new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(0.5F, KeyframeAnimations.m_253186_(7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.0834333F, KeyframeAnimations.m_253186_(-7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(1.875F, KeyframeAnimations.m_253186_(7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_), new Keyframe(2.6766665F, KeyframeAnimations.m_253186_(-7.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_))).m_232282_();
 
 	/**
 	 * MEGY is the Pava walk cycle: right_leg and left_leg swing in opposite directions on their

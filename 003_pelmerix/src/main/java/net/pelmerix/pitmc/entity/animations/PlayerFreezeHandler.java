@@ -18,7 +18,7 @@ private static final Map<UUID, FreezeData> frozenPlayers = new HashMap<>();
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.phase != TickEvent.Phase.END) return;
         if (event.player instanceof ServerPlayer) {
-            ServerPlayer player = (ServerPlayer) (Object) event.player;
+            ServerPlayer player = (ServerPlayer) event.player;
             UUID playerId = player.m_20148_();
 
             if (frozenPlayers.containsKey(playerId)) {

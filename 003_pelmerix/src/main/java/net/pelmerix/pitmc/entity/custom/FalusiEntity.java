@@ -21,11 +21,9 @@ import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.npc.Villager;
-import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.pelmerix.pitmc.entity.ModEntities;
 import net.pelmerix.pitmc.entity.villager.ModVillagers;
@@ -34,10 +32,10 @@ import org.jetbrains.annotations.Nullable;
 
 public class FalusiEntity extends Villager {
     public FalusiEntity(EntityType<? extends Villager> pEntityType, Level pLevel) {
-        super((EntityType) pEntityType, pLevel);
+        super(pEntityType, pLevel);
 
         if (this.m_6095_() == ModEntities.FALUSI.get()) {
-            this.m_34375_(this.m_7141_().m_35565_((VillagerProfession) ModVillagers.SOUND_MASTER.get()));
+            this.m_34375_(this.m_7141_().m_35565_(ModVillagers.SOUND_MASTER.get()));
         }
     }
 
@@ -83,15 +81,15 @@ public class FalusiEntity extends Villager {
 
     @Override
     protected void m_267689_(float pPartialTick) {
-        float f;
+        float walkSpeed;
 
         if(this.m_20089_() == Pose.STANDING) {
-            f = Math.min(pPartialTick * 6F, 1f);
+            walkSpeed = Math.min(pPartialTick * 6F, 1f);
         } else {
-            f = 0f;
+            walkSpeed = 0f;
         }
 
-        this.f_267362_.m_267566_(f, 0.2f);
+        this.f_267362_.m_267566_(walkSpeed, 0.2f);
     }
     @Override
     protected void m_8099_() {
@@ -100,7 +98,7 @@ public class FalusiEntity extends Villager {
         this.f_21345_.m_25352_(1, new OpenDoorGoal(this, true));
         this.f_21345_.m_25352_(1, new AvoidEntityGoal(this, Zombie.class, 8.0f, 1.2D, 1.5D));
 
-        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2D, Ingredient.m_43929_(new ItemLike[]{Items.f_42580_}), false));
+        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2D, Ingredient.m_43929_(Items.f_42580_), false));
 
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.1D));
 

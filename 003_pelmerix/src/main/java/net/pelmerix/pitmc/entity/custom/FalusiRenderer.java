@@ -14,7 +14,7 @@ public class FalusiRenderer extends MobRenderer<FalusiEntity, Falusi<FalusiEntit
     }
 
     @Override
-    public ResourceLocation m_5478_(FalusiEntity barryEntity) {
+    public ResourceLocation m_5478_(FalusiEntity entity) {
         return new ResourceLocation("pitmc", "textures/entity/falusi.png");
     }
 

@@ -205,8 +205,8 @@ public class Lany1Entity extends Animal {
             Player nearestPlayer = serverLevel.m_45930_(this, 200);
 
             if (nearestPlayer != null && !this.isSitting() && teleportBackTime <= 0) {
-                double distance = this.m_20280_(nearestPlayer);
-                if (distance > 150.0D * 150.0D) {
+                double distanceSqr = this.m_20280_(nearestPlayer);
+                if (distanceSqr > 150.0D * 150.0D) {
                     this.m_6021_(nearestPlayer.m_20185_(), nearestPlayer.m_20186_(), nearestPlayer.m_20189_());
                     System.out.println("Entitás teleportálva a játékoshoz, mert túl messze került (150+ block).");
                 }
@@ -329,9 +329,6 @@ public class Lany1Entity extends Animal {
     public void setPoints(int points) {
         this.points = points;
 
-        if (!this.m_9236_().f_46443_) {
-            this.m_9236_().m_46472_().m_135782_().toString().length();
-        }
     }
     /**
      * This is a relative path and a single file for every instance. All entities overwrite the
@@ -721,8 +718,8 @@ public class Lany1Entity extends Animal {
                 Player nearestPlayer = serverLevel.m_45930_(this, 150);
 
                 if (!this.isSitting() && nearestPlayer != null) {
-                    double distance = this.m_20280_(nearestPlayer);
-                    if (distance > 150.0D * 150.0D) {
+                    double distanceSqr = this.m_20280_(nearestPlayer);
+                    if (distanceSqr > 150.0D * 150.0D) {
                         this.m_6021_(nearestPlayer.m_20185_(), nearestPlayer.m_20186_(), nearestPlayer.m_20189_());
                     }
                 }
@@ -1030,10 +1027,10 @@ public class Lany1Entity extends Animal {
 
     public final AnimationState uloAnimationState = new AnimationState();
     protected void m_267689_(float pPartialTick) {
-        // Only the STANDING pose animates, with f rising six times faster than the partial tick
+        // Only the STANDING pose animates, with walkSpeed rising six times faster than the partial tick
         // and capped at 1: 0.1 gives 0.6, and anything from 1/6 up gives 1.
-        float f = this.m_20089_() == Pose.STANDING ? Math.min(pPartialTick * 6F, 1F) : 0F;
-        this.f_267362_.m_267566_(f, 0.2F);
+        float walkSpeed = this.m_20089_() == Pose.STANDING ? Math.min(pPartialTick * 6F, 1F) : 0F;
+        this.f_267362_.m_267566_(walkSpeed, 0.2F);
     }
 
 }

@@ -38,7 +38,7 @@ public class MessageScreen extends Screen {
     private static final int textureHeight = 432; // Magasság 432 pixel
 
     // Margó beállítása az számláló és üzenetezés számára
-    private static final int bottomofset = 25;
+    private static final int bottomOffset = 25;
 
     // A kapott Lany1Entity példány
     private Lany1Entity entity;
@@ -113,7 +113,6 @@ public class MessageScreen extends Screen {
                 isWaitingForResponse = true;
                 lastMessageTime = System.currentTimeMillis(); // Az utolsó üzenet elküldésének ideje
                 Minecraft.m_91087_().m_91106_().m_120367_(SimpleSoundInstance.m_119752_(ModSounds.KULD.get(), 1.0F));
-                ModSounds.KULD.get();
             }
         }).m_252794_((this.f_96543_ / 2) - 50, sendButtonY).m_253046_(100, sendButtonHeight).m_253136_();
         this.m_142416_(sendButton); // Hozzáadni a képernyőhöz
@@ -146,7 +145,6 @@ public class MessageScreen extends Screen {
             messages.set(index, "Entitás: " + entityResponse); // Frissítjük a válaszokat
             isWaitingForResponse = false; // A válasz megérkezett, ezért nem kell várakozni
             Minecraft.m_91087_().m_91106_().m_120367_(SimpleSoundInstance.m_119752_(ModSounds.KAP.get(), 1.0F));
-            ModSounds.KAP.get();
         }
     }
 
@@ -175,7 +173,7 @@ public class MessageScreen extends Screen {
         int totalMessages = messages.size();
         int startIndex = Math.max(0, totalMessages - maxVisibleMessages); // Csak a legutolsó üzenetek megjelenítése
         // Drawing goes upward from yPos + 432 - 50 - 25 = yPos + 357, newest message first.
-        int yOffset = overlayBottom - bottomofset; // A textarea aljánál kezdjük az üzenetek rajzolását
+        int yOffset = overlayBottom - bottomOffset; // A textarea aljánál kezdjük az üzenetek rajzolását
 
         for (int i = totalMessages - 1; i >= startIndex; i--) {
             String chatMessage = messages.get(i);

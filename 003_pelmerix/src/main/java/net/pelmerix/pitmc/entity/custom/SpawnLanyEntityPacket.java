@@ -7,7 +7,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
@@ -55,7 +54,7 @@ public class SpawnLanyEntityPacket {
                 Level level = player.m_9236_();
                 if (level instanceof ServerLevel) {
                     ServerLevel serverWorld = (ServerLevel) level;
-                    Lany1Entity entity = (Lany1Entity) ((EntityType) ModEntities.LANY1.get()).m_20615_(serverWorld);
+                    Lany1Entity entity = ModEntities.LANY1.get().m_20615_(serverWorld);
                     PlayerSummonedData summonedData = PlayerSummonedData.get(serverWorld);
                     UUID playerUUID = player.m_20148_();
 

@@ -71,10 +71,10 @@ public class FollowNearestPlayerGoal extends Goal {
     public void m_8037_() {
         if (this.targetPlayer == null) return;
 
-        double distance = this.entity.m_20280_(targetPlayer);
+        double distanceSqr = this.entity.m_20280_(targetPlayer);
 
         // Ha túl közel van (2 blokknál kevesebb), akkor ne mozogj
-        if (distance < 4.0) {
+        if (distanceSqr < 4.0) {
             this.entity.m_21573_().m_26573_();
             return;
         }

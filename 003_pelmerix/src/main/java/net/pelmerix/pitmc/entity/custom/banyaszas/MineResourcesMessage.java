@@ -31,7 +31,6 @@ public class MineResourcesMessage {
                 if (level.m_6815_(message.getEntityId()) instanceof Lany1Entity entity) {
                     // Meghívjuk az entitás bányászat funkcióját a játékos pozíciójával
                     entity.teleportAndMine(player);
-                    entity.getLevel();
                 }
             }
         });
