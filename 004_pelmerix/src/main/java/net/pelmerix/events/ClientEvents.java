@@ -74,9 +74,6 @@ public class ClientEvents {
         protected void m_7856_() {
             super.m_7856_();
 
-            // Generálj egy véletlenszerű számot 1 és 5 között
-            int randomNumber = random.nextInt(5) + 1;
-
             // Hozz létre 5 gombot, mindegyiket 1 és 5 közötti számmal
             this.m_142416_(createButton("1", 1, this.f_96543_ / 2 - 40, this.f_96544_ / 2 - 20));
             // Buttons sit 40 left of centre, 20 tall, with y stepping by 20 from 20 above centre.

@@ -73,13 +73,13 @@ public class CactusBowEventHandler {
     }
 
     /**
-     * width steps along X and height along Z, while Y stays fixed. Flag 3 notifies neighbours and
+     * width steps along X and depth along Z, while Y stays fixed. Flag 3 notifies neighbours and
      * sends the change to clients.
      */
-    private static void replaceBlocksWithCactus(Level level, BlockPos startPos, int width, int height) {
+    private static void replaceBlocksWithCactus(Level level, BlockPos startPos, int width, int depth) {
         // Kaktuszok helyezése a térképre 2x2 méretben
         for (int x = 0; x < width; x++) {
-            for (int z = 0; z < height; z++) {
+            for (int z = 0; z < depth; z++) {
                 BlockPos pos = startPos.m_7918_(x, 0, z); // Az x és z irányban mozgatva
                 level.m_7731_(pos, Blocks.f_50128_.m_49966_(), 3); // Kaktusz blokk
             }

@@ -1,6 +1,5 @@
 package net.pelmerix.events;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -43,9 +42,9 @@ public class ModEventBusEvents {
         event.put(ModEntities.SAJT.get(), SajtEntity.createAttributes().m_22265_());
         // One entry per custom entity type. A type left out of this list has no attributes
         // registered.
-        event.put((EntityType) ModEntities.BARRY.get(), BarryEntity.createAttributes().m_22265_());
-		event.put((EntityType) ModEntities.POU.get(), PouEntity.createAttributes().m_22265_());
-		event.put((EntityType) ModEntities.POU2.get(), PouEntity2.createAttributes().m_22265_());
+        event.put(ModEntities.BARRY.get(), BarryEntity.createAttributes().m_22265_());
+		event.put(ModEntities.POU.get(), PouEntity.createAttributes().m_22265_());
+		event.put(ModEntities.POU2.get(), PouEntity2.createAttributes().m_22265_());
         event.put(ModEntities.LANY1.get(), Lany1Entity.createAttributes().m_22265_());
         event.put(ModEntities.FALUSI.get(), FalusiEntity.m_35503_().m_22265_());
     }

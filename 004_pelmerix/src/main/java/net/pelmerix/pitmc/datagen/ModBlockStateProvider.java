@@ -23,7 +23,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
         // The unchecked model file points at block/safe_block without checking that it exists, and
         // no block model is generated for it here.
-        simpleBlock((Block) ModBlocks.SAFE_BLOCK.get(), new ModelFile.UncheckedModelFile(modLoc("block/safe_block")));
+        simpleBlock(ModBlocks.SAFE_BLOCK.get(), new ModelFile.UncheckedModelFile(modLoc("block/safe_block")));
 
     }
 

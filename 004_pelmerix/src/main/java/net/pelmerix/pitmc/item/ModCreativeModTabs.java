@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -55,9 +54,9 @@ public class ModCreativeModTabs
                         // CACTUS_BOW lives in PitMC rather than Moditems, so that register must be
                         // filled as well before this tab is built.
                         pOutput.m_246326_(PitMC.CACTUS_BOW.get());
-                        pOutput.m_246326_((ItemLike) Moditems.PIZZA.get());
-                        pOutput.m_246326_((ItemLike) Moditems.SZAPPAN.get());
-                        pOutput.m_246326_((ItemLike) Moditems.POUSPAWNER.get());
+                        pOutput.m_246326_(Moditems.PIZZA.get());
+                        pOutput.m_246326_(Moditems.SZAPPAN.get());
+                        pOutput.m_246326_(Moditems.POUSPAWNER.get());
                         // SAFE_BLOCK is resolved only inside this callback, when the tab contents
                         // are built, so it must be registered by then but not when this class
                         // loads.

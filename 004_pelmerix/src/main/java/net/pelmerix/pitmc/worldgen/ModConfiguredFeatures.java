@@ -25,12 +25,12 @@ public class ModConfiguredFeatures {
 
         // Stone-tag targets come first, and for each block the first matching target decides. Both
         // targets place the same FORINT_ORE state, so stone and deepslate hosts get identical ore.
-        List<OreConfiguration.TargetBlockState> overworldSapphireOres = List.of(
+        List<OreConfiguration.TargetBlockState> overworldForintOres = List.of(
                 OreConfiguration.m_161021_(stoneReplaceable, ModBlocks.FORINT_ORE.get().m_49966_()),
                 OreConfiguration.m_161021_(deepslateReplaceables, ModBlocks.FORINT_ORE.get().m_49966_()));
 
         // 9 is the vein size passed to OreConfiguration.
-        register(context, OVERWORLD_FORINT_ERC_KEY, Feature.f_65731_, new OreConfiguration(overworldSapphireOres, 9));
+        register(context, OVERWORLD_FORINT_ERC_KEY, Feature.f_65731_, new OreConfiguration(overworldForintOres, 9));
 
     }
 

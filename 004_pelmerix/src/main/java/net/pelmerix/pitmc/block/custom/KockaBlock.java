@@ -130,13 +130,13 @@ public class KockaBlock extends Block {
 
 
 
-                    PavaEntity asd = new PavaEntity(ModEntities.PAVA.get(), level);
-                    asd.m_6034_(pos.m_123341_()+10, pos.m_123342_()+1.5, pos.m_123343_() +6);
-                    level.m_7967_(asd);
+                    PavaEntity pava2 = new PavaEntity(ModEntities.PAVA.get(), level);
+                    pava2.m_6034_(pos.m_123341_()+10, pos.m_123342_()+1.5, pos.m_123343_() +6);
+                    level.m_7967_(pava2);
 
-                    PavaEntity qwe = new PavaEntity(ModEntities.PAVA.get(), level);
-                    qwe.m_6034_(pos.m_123341_()+30, pos.m_123342_()+1.5, pos.m_123343_() +35);
-                    level.m_7967_(qwe);
+                    PavaEntity pava3 = new PavaEntity(ModEntities.PAVA.get(), level);
+                    pava3.m_6034_(pos.m_123341_()+30, pos.m_123342_()+1.5, pos.m_123343_() +35);
+                    level.m_7967_(pava3);
                 }
             }), 2000); // 2 seconds delay
         } else if (facing == Direction.NORTH) {
@@ -172,9 +172,9 @@ public class KockaBlock extends Block {
             timer.schedule(onServerThread(timer, level, new TimerTask() {
                 @Override
                 public void run() {
-                    KaktuszEntity geri = new KaktuszEntity(ModEntities.KAKTUSZ.get(), level);
-                    geri.m_6034_(pos.m_123341_()+.5, pos.m_123342_()+1.5, pos.m_123343_()+.5);
-                    level.m_7967_(geri);
+                    KaktuszEntity kaktusz = new KaktuszEntity(ModEntities.KAKTUSZ.get(), level);
+                    kaktusz.m_6034_(pos.m_123341_()+.5, pos.m_123342_()+1.5, pos.m_123343_()+.5);
+                    level.m_7967_(kaktusz);
                 }
             }), 2000); // 2 seconds delay
         } else if (facing == Direction.WEST) {

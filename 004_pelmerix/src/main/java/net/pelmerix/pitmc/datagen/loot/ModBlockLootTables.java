@@ -9,7 +9,6 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraft.world.level.storage.loot.functions.ApplyBonusCount;
 import net.minecraft.world.level.storage.loot.functions.SetItemCountFunction;
 import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
@@ -46,7 +45,7 @@ public class ModBlockLootTables extends BlockLootSubProvider {
      * function then raises that count with the given enchantment.
      */
     protected LootTable.Builder createLikeCopperOreDrops(Block pBlock, Item item) {
-        return this.m_247502_(pBlock, (LootPoolEntryContainer.Builder)(Object)this.m_246108_(pBlock,
+        return this.m_247502_(pBlock, this.m_246108_(pBlock,
                 LootItem.m_79579_(item).m_79078_(SetItemCountFunction.m_165412_(UniformGenerator.m_165780_(1.0F, 1.0F)))
                 .m_79078_(ApplyBonusCount.m_79915_(Enchantments.f_44987_))));
     }

@@ -123,7 +123,7 @@ public class Pava <T extends Entity> extends HierarchicalModel<T> {
 		this.m_233385_(((PavaEntity) entity).idleAnimationState, ModAnimationDefinition.MEGY, ageInTicks, 1f);
 
 		// FLEX plays only while its own animation state runs, not with the walk.
-		this.m_233385_(((PavaEntity) entity).FLEX, ModAnimationDefinition.FLEX, ageInTicks, 1f);
+		this.m_233385_(((PavaEntity) entity).flexAnimationState, ModAnimationDefinition.FLEX, ageInTicks, 1f);
 	}
 
 	private void applyHeadRotation(float pNetHeadYaw, float pHeadPitch, float pAgeInTicks) {

@@ -17,7 +17,7 @@ public class ZunRenderer extends MobRenderer<ZunEntity, Zun<ZunEntity>> {
     }
 
     @Override
-    public ResourceLocation m_5478_(ZunEntity kiisEntity) {
+    public ResourceLocation m_5478_(ZunEntity zunEntity) {
         return new ResourceLocation("pitmc", "textures/entity/zun.png");
     }
 

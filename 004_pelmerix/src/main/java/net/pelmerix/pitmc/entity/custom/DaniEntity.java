@@ -73,14 +73,14 @@ public class DaniEntity extends Animal {
      * any pose other than STANDING gives 0.
      */
     protected void m_267689_(float pPartialTick) {
-        float f;
+        float walkSpeed;
         if (this.m_20089_() == Pose.STANDING) {
-            f = Math.min(pPartialTick * 6F, 1f);
+            walkSpeed = Math.min(pPartialTick * 6F, 1f);
         } else {
-            f = 0f;
+            walkSpeed = 0f;
         }
 
-        this.f_267362_.m_267566_(f, 0.2f);
+        this.f_267362_.m_267566_(walkSpeed, 0.2f);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class DaniEntity extends Animal {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(1, new BreedGoal(this, 1.15));
         // The tempt item is the same one m_6898_ accepts; change both together.
-        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2, Ingredient.m_43929_(net.minecraft.world.item.Items.f_42580_), false));
+        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2, Ingredient.m_43929_(Items.f_42580_), false));
         this.f_21345_.m_25352_(3, new FollowParentGoal(this, 1.1));
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.1));
         this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 3f));
@@ -116,7 +116,7 @@ public class DaniEntity extends Animal {
 
     @Override
     public boolean m_6898_(ItemStack pStack) {
-        return pStack.m_150930_(net.minecraft.world.item.Items.f_42580_);
+        return pStack.m_150930_(Items.f_42580_);
     }
 
     @Nullable

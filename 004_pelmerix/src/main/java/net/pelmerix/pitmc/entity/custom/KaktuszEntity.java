@@ -74,14 +74,14 @@ public class KaktuszEntity extends Animal {
      * any pose other than STANDING gives 0.
      */
     protected  void m_267689_(float pPartialTick){
-        float f;
+        float walkSpeed;
         if (this.m_20089_() == Pose.STANDING){
-            f = Math.min(pPartialTick * 6F, 1f);
+            walkSpeed = Math.min(pPartialTick * 6F, 1f);
         } else {
-            f = 0f;
+            walkSpeed = 0f;
         }
 
-        this.f_267362_.m_267566_(f, 0.2f);
+        this.f_267362_.m_267566_(walkSpeed, 0.2f);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class KaktuszEntity extends Animal {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(1, new BreedGoal(this, 1.15));
         // The tempt item is the same one m_6898_ accepts; change both together.
-        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2, Ingredient.m_43929_(net.minecraft.world.item.Items.f_42580_), false));
+        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2, Ingredient.m_43929_(Items.f_42580_), false));
         this.f_21345_.m_25352_(3, new FollowParentGoal(this, 1.1));
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.1));
         this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 3f));
@@ -117,7 +117,7 @@ public class KaktuszEntity extends Animal {
 
     @Override
     public boolean m_6898_(ItemStack pStack) {
-        return pStack.m_150930_(net.minecraft.world.item.Items.f_42580_);
+        return pStack.m_150930_(Items.f_42580_);
     }
 
     @Nullable
@@ -166,7 +166,7 @@ public class KaktuszEntity extends Animal {
                 // Two separate rewards: 2 of PitMC.CACTUS_BOW, then 30 of Items.f_42412_, both
                 // given only after the removal loop.
                 ItemStack bows = new ItemStack(PitMC.CACTUS_BOW.get(), 2);
-                ItemStack arrows = new ItemStack(net.minecraft.world.item.Items.f_42412_, 30);
+                ItemStack arrows = new ItemStack(Items.f_42412_, 30);
                 player.m_36356_(bows);
                 player.m_36356_(arrows);
                 // What did not fit in the inventory is dropped at the player's feet (an empty stack drops nothing).

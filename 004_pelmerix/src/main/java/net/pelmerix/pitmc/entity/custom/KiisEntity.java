@@ -70,14 +70,14 @@ public class KiisEntity extends Animal {
      * about 0.167 up gives 1. Any pose other than STANDING passes 0.
      */
     protected void m_267689_(float pPartialTick) {
-        float f;
+        float walkSpeed;
         if(this.m_20089_() == Pose.STANDING) {
-            f = Math.min(pPartialTick * 6F, 1f);
+            walkSpeed = Math.min(pPartialTick * 6F, 1f);
         } else {
-            f = 0f;
+            walkSpeed = 0f;
         }
 
-        this.f_267362_.m_267566_(f, 0.2f);
+        this.f_267362_.m_267566_(walkSpeed, 0.2f);
     }
 
     @Override

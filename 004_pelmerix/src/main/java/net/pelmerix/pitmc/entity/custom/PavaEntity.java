@@ -48,7 +48,7 @@ public class PavaEntity extends Animal {
     }
 
     public final AnimationState idleAnimationState = new AnimationState();
-    public final AnimationState FLEX = new AnimationState();
+    public final AnimationState flexAnimationState = new AnimationState();
     private int idleAnimationTimeout = 0;
     private int ambientSoundCooldown = 0;
 
@@ -81,14 +81,14 @@ public class PavaEntity extends Animal {
     }
 
     protected void m_267689_(float pPartialTick) {
-        float f;
+        float walkSpeed;
         if(this.m_20089_() == Pose.STANDING) {
-            f = Math.min(pPartialTick * 6F, 1f);
+            walkSpeed = Math.min(pPartialTick * 6F, 1f);
         } else {
-            f = 0f;
+            walkSpeed = 0f;
         }
 
-        this.f_267362_.m_267566_(f, 0.2f);
+        this.f_267362_.m_267566_(walkSpeed, 0.2f);
     }
 
     @Override

@@ -74,14 +74,14 @@ public class    SajtEntity extends Animal {
      */
     @Override
     protected void m_267689_(float pPartialTick) {
-        float f;
+        float walkSpeed;
         if(this.m_20089_() == Pose.STANDING) {
-            f = Math.min(pPartialTick * 6F, 1f);
+            walkSpeed = Math.min(pPartialTick * 6F, 1f);
         }else {
-            f = 0f;
+            walkSpeed = 0f;
         }
 
-        this.f_267362_.m_267566_(f, 0.2f);
+        this.f_267362_.m_267566_(walkSpeed, 0.2f);
     }
 
     /**
@@ -142,26 +142,26 @@ public class    SajtEntity extends Animal {
         // A held PAVA_TOLL starts the trade, and an empty hand only shows the request message. Any
         // other item falls through to super.
         if (itemStack.m_150930_(Moditems.PAVA_TOLL.get())) {
-            // Despite its name, this sums the counts of every PAVA_TOLL stack in f_35974_.
-            int totalCoalBlocksFound = 0;
+            // Sums the counts of every PAVA_TOLL stack in f_35974_.
+            int pavaTollCount = 0;
             for (ItemStack stack : player.m_150109_().f_35974_) {
                 if (stack.m_150930_(Moditems.PAVA_TOLL.get())) {
-                    totalCoalBlocksFound += stack.m_41613_();
+                    pavaTollCount += stack.m_41613_();
                 }
             }
             // Trades one feather from the inventory for four finder items
-            if (totalCoalBlocksFound >= 1) {
-                int coalBlocksToRemove = 1;
+            if (pavaTollCount >= 1) {
+                int toRemove = 1;
                 // Takes exactly one item from the first matching slot in list order. The loop
                 // stops once the quota is met, so later stacks are untouched.
                 for (int i = 0; i < player.m_150109_().f_35974_.size(); i++) {
                     ItemStack stack = player.m_150109_().f_35974_.get(i);
                     if (stack.m_150930_(Moditems.PAVA_TOLL.get())) {
-                        int slotCoalBlocks = stack.m_41613_();
-                        int removedFromSlot = Math.min(slotCoalBlocks, coalBlocksToRemove);
+                        int slotCount = stack.m_41613_();
+                        int removedFromSlot = Math.min(slotCount, toRemove);
                         stack.m_41774_(removedFromSlot);
-                        coalBlocksToRemove -= removedFromSlot;
-                        if (coalBlocksToRemove <= 0) {
+                        toRemove -= removedFromSlot;
+                        if (toRemove <= 0) {
                             break;
                         }
                     }

@@ -98,8 +98,8 @@ public class TutiEntity extends Animal {
     private void dropTutiTeaItems() {
         if(!this.m_9236_().m_5776_()) {
             for (int i = 0; i < 3; i++) {
-                ItemStack pavaTollStack = new ItemStack(Moditems.TUTI_TEA.get());
-                ItemEntity itemEntity = new ItemEntity(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), pavaTollStack);
+                ItemStack tutiTeaStack = new ItemStack(Moditems.TUTI_TEA.get());
+                ItemEntity itemEntity = new ItemEntity(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), tutiTeaStack);
                 itemEntity.m_32010_(10); // Delay before the item can be picked up
                 this.m_9236_().m_7967_(itemEntity);
             }

@@ -48,13 +48,13 @@ public class Hogolyo extends ThrowableItemProjectile
     }
 
     @Override
-    protected void m_6532_(HitResult Result) {
-        super.m_6532_(Result);
+    protected void m_6532_(HitResult result) {
+        super.m_6532_(result);
 
         // Block swap and removal run only when the level's f_46443_ flag is false.
         if (!this.m_9236_().f_46443_) {
             // Get the position where the snowball hit
-            Vec3 hitVec = Result.m_82450_();
+            Vec3 hitVec = result.m_82450_();
             BlockPos hitPos = BlockPos.m_274561_(hitVec.f_82479_, hitVec.f_82480_, hitVec.f_82481_);
 
             // Change the block at the hit position to a gold block
@@ -73,12 +73,11 @@ public class Hogolyo extends ThrowableItemProjectile
      * server only like m_6532_, so the client sets no block of its own.
      */
     @Override
-    protected void m_5790_(EntityHitResult Result)
+    protected void m_5790_(EntityHitResult result)
     {
-        super.m_5790_(Result);
+        super.m_5790_(result);
         if (!this.m_9236_().f_46443_) {
-            Result.m_82443_();
-            Vec3 hitVec = Result.m_82450_();
+            Vec3 hitVec = result.m_82450_();
             BlockPos hitPos = BlockPos.m_274561_(hitVec.f_82479_, hitVec.f_82480_, hitVec.f_82481_);
 
             // Change the block at the hit position to a gold block
@@ -94,7 +93,7 @@ public class Hogolyo extends ThrowableItemProjectile
     private ParticleOptions getParticle() {
         ItemStack itemstack = this.m_37454_();
         // An empty stack falls back to f_123754_; otherwise the particles show the carried item.
-        return (ParticleOptions)(itemstack.m_41619_() ? ParticleTypes.f_123754_ : new ItemParticleOption(ParticleTypes.f_123752_, itemstack));
+        return itemstack.m_41619_() ? ParticleTypes.f_123754_ : new ItemParticleOption(ParticleTypes.f_123752_, itemstack);
     }
 
     @Override
