@@ -32,7 +32,7 @@ import net.pelmerix.pitmc.item.Moditems;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Animal that breeds into a different entity type, and that hands out items when a player
+ * Animal that breeds its own kind, and that hands out items when a player
  * interacts with it.
  */
 public class KiisEntity extends Animal {
