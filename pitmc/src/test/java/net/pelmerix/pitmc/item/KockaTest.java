@@ -4,6 +4,8 @@ import static net.minecraft.core.Direction.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -15,6 +17,9 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.pelmerix.pitmc.Boot;
 import net.pelmerix.pitmc.block.ModBlocks;
 import net.pelmerix.pitmc.block.custom.KockaBlock;
@@ -38,14 +43,24 @@ class KockaTest {
         };
     }
 
+    /** Where each entity stood when a server tick first saw it, before that tick's walk could move it. */
+    static Map<Entity, Vec3> watch(ServerLevel level) {
+        Map<Entity, Vec3> cameAt = new ConcurrentHashMap<>();
+        MinecraftForge.EVENT_BUS.addListener((TickEvent.ServerTickEvent e) -> {
+            if (e.phase == TickEvent.Phase.START) level.m_45976_(Entity.class, new AABB(-1000, -100, -1000, 1000, 400, 1000))
+                    .forEach(en -> cameAt.putIfAbsent(en, en.m_20182_()));
+        });
+        return cameAt;
+    }
+
     /** Waits (10 s at most), ticking the server, for the mod's timer to bring each creature of the face to its offset, and no other. */
-    static void awaitCreatures(ServerLevel level, BlockPos pos, Direction face) throws InterruptedException {
+    static void awaitCreatures(ServerLevel level, Map<Entity, Vec3> cameAt, BlockPos pos, Direction face) throws InterruptedException {
         int x = pos.m_123341_(), y = pos.m_123342_(), z = pos.m_123343_();
         AABB area = new AABB(x - 40, y - 40, z - 40, x + 40, y + 40, z + 40);
         long deadline = System.currentTimeMillis() + 10_000;
         for (Spawn s : spawns(face)) {
-            while (level.m_45976_(s.type(), area).stream().noneMatch(e ->
-                    e.m_20185_() == x + s.dx() && e.m_20186_() == y + s.dy() && e.m_20189_() == z + s.dz())) {
+            while (cameAt.entrySet().stream().noneMatch(e -> s.type().isInstance(e.getKey())
+                    && e.getValue().f_82479_ == x + s.dx() && e.getValue().f_82480_ == y + s.dy() && e.getValue().f_82481_ == z + s.dz())) {
                 assertTrue(System.currentTimeMillis() < deadline, face + " brought no " + s.type().getSimpleName());
                 Thread.sleep(50);
                 level.m_7654_().m_5705_(() -> true);
@@ -58,6 +73,7 @@ class KockaTest {
     @Test
     void thrownKockaLandsAsAKockaBlockThatBringsItsFacesCreatures() throws Exception {
         Boot.World w = Boot.world();
+        Map<Entity, Vec3> cameAt = watch(w.level());
         w.level().m_7731_(new BlockPos(0, 60, 0), Blocks.f_50041_.m_49966_(), 3);
         w.player().m_6027_(0.5, 64, 0.5);
         w.player().m_146926_(90); // looking straight down
@@ -72,22 +88,24 @@ class KockaTest {
         while (landed.m_123342_() < 66 && !w.level().m_8055_(landed).m_60713_(ModBlocks.KOCKA_BLOCK.get())) landed = landed.m_7918_(0, 1, 0);
         BlockState state = w.level().m_8055_(landed);
         assertSame(ModBlocks.KOCKA_BLOCK.get(), state.m_60734_());
-        awaitCreatures(w.level(), landed, state.m_61143_(KockaBlock.FACING));
+        awaitCreatures(w.level(), cameAt, landed, state.m_61143_(KockaBlock.FACING));
     }
 
     @Test
     void theCreaturesComeInAServerTickNotFromTheTimerThread() throws Exception {
         ServerLevel level = Boot.world().level();
+        Map<Entity, Vec3> cameAt = watch(level);
         BlockPos pos = new BlockPos(0, 64, 0);
         level.m_7731_(pos, ModBlocks.KOCKA_BLOCK.get().m_49966_().m_61124_(KockaBlock.FACING, EAST), 3);
         Thread.sleep(2500);
         assertTrue(level.m_45976_(GeriEntity.class, new AABB(-40, 24, -40, 40, 104, 40)).isEmpty());
-        awaitCreatures(level, pos, EAST);
+        awaitCreatures(level, cameAt, pos, EAST);
     }
 
     @Test
     void eachFaceBringsItsStructureAndCreaturesAtItsOffsets() throws Exception {
         ServerLevel level = Boot.world().level();
+        Map<Entity, Vec3> cameAt = watch(level);
         StructureTemplate marker = new StructureTemplate(new BlockPos(1, 1, 1),
                 List.of(new StructureTemplate.StructureBlockInfo(new BlockPos(0, 9, 0), Blocks.f_49991_.m_49966_())));
         for (String name : List.of("labirintus", "kerti_haz", "dani_fej")) {
@@ -98,7 +116,7 @@ class KockaTest {
             level.m_7731_(new BlockPos(i * 100, 64, 0), ModBlocks.KOCKA_BLOCK.get().m_49966_().m_61124_(KockaBlock.FACING, faces[i]), 3);
         }
         for (int i = 0; i < 6; i++) {
-            awaitCreatures(level, new BlockPos(i * 100, 64, 0), faces[i]);
+            awaitCreatures(level, cameAt, new BlockPos(i * 100, 64, 0), faces[i]);
             assertEquals(List.of(UP, NORTH, WEST).contains(faces[i]),
                     level.m_8055_(new BlockPos(i * 100, 73, 0)).m_60713_(Blocks.f_49991_), faces[i] + " structure");
         }
